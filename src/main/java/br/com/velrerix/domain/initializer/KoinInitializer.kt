@@ -1,0 +1,49 @@
+package br.com.velrerix.domain.initializer
+
+import android.content.Context
+import br.com.velrerix.data.di.mapperModules
+import br.com.velrerix.data.di.repositoryModules
+import br.com.velrerix.data.network.service.serviceModules
+import br.com.velrerix.domain.di.facadeModules
+import br.com.velrerix.domain.di.useCaseModules
+import br.com.velrerix.domain.di.validatorModules
+import br.com.velrerix.presentation.di.customViewModules
+import br.com.velrerix.presentation.di.viewModelModules
+import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidFileProperties
+import org.koin.core.KoinApplication
+import org.koin.core.context.startKoin
+import v4.b_2
+
+/**
+ * Initialize Koin.
+ */
+class KoinInitializer : b_2<KoinApplication> {
+
+    /**
+     * startKoin may be called only once per process; a second start throws, so this must run a
+     * single time.
+     */
+    override fun a(context: Context): KoinApplication = startKoin {
+        androidContext(context)
+        androidFileProperties()
+
+        // All modules load together, so definitions can resolve across them regardless of list
+        // order.
+        modules(
+            serviceModules(),
+            repositoryModules(),
+            mapperModules(),
+            useCaseModules(),
+            facadeModules(),
+            viewModelModules(),
+            customViewModules(),
+            validatorModules()
+        )
+    }
+
+    /**
+     * No dependencies, so this may run before any other initializer.
+     */
+    override fun dependencies(): List<Class<out b_2<*>>> = arrayListOf()
+}

@@ -1,0 +1,88 @@
+package br.com.velrerix.domain.initializer
+
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import br.com.velrerix.activities.SplashActivity
+import com.onesignal.OneSignal
+import com.onesignal.k2_2
+import deeplink.DeepLinkParser
+import session.AppSession
+import v4.b_2
+
+/**
+ * Initialize one signal.
+ */
+class OneSignalInitializer : b_2<Unit> {
+    companion object {
+        fun onNotificationOpened(context: Context, result: k2_2) {
+            val deepLinkParser = DeepLinkParser()
+            // An empty result means no deep link; it is then passed on to the splash as an empty
+            // extra.
+            val deepLink = deepLinkParser.parse(result.d())
+
+            // When there is deep link and [AppSession] contain user then redirect to deep link
+            if (deepLink.isNotBlank() && AppSession.instance.user != null) {
+                // Deep links open directly only for a logged-in session; otherwise the user goes
+                // through the splash first.
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(deepLink)).apply {
+                    // NEW_TASK is required because the context may not be an Activity.
+                    flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
+                }
+
+                // An unhandled URI is dropped silently instead of crashing the notification
+                // handler.
+                try {
+                    context.startActivity(intent)
+                } catch (ex: ActivityNotFoundException) {
+                    // The URI could not be handled
+                }
+            } else {
+                // Redirect to splash and keeping deep link if defined.
+                val intent = Intent(context, SplashActivity::class.java)
+                // Clears the existing task so the splash starts as a fresh root activity.
+                val mainIntent = Intent.makeRestartActivityTask(intent.component)
+                mainIntent.putExtra("DEEP_LINK_URI", deepLink)
+                context.startActivity(mainIntent)
+            }
+        }
+    }
+
+    override fun a(context: Context) {
+        this.initOneSignal(context)
+    }
+
+    /**
+     * Defines general configurations of OneSignal Library.
+     */
+    fun initOneSignal(context: Context) {
+        OneSignal.setLogLevel(
+            OneSignal.LOG_LEVEL.ERROR,
+            OneSignal.LOG_LEVEL.NONE
+        )
+
+        OneSignal.N0(context)
+
+        OneSignal.F(true)
+
+        // Setup opened notification
+        OneSignal.H1 {
+            onNotificationOpened(context, it)
+        }
+
+        // Set OneSignal App ID
+        val subGroup = AppSession.instance.subGroup
+        // Blank or missing app IDs are skipped; this relies on AppSession having been loaded
+        // beforehand.
+        subGroup?.onesignalAppId?.takeIf { it.isNotBlank() }?.run { OneSignal.D1(this) }
+    }
+
+    /**
+     * Depends on PreferencesInitializer so AppSession.instance holds the stored subGroup before
+     * the app ID is read.
+     */
+    override fun dependencies(): MutableList<Class<out b_2<*>>> = mutableListOf(
+        PreferencesInitializer::class.java
+    )
+}

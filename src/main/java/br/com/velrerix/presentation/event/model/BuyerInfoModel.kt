@@ -1,0 +1,63 @@
+package br.com.velrerix.presentation.event.model
+
+import t7.InscriptionEntity
+
+class BuyerInfoModel(
+    private val entity: InscriptionEntity,
+    private val listener: BuyerInfoListener?
+) {
+
+    fun getBuyerName() = entity.name
+
+    fun getBuyerCpf() = entity.cpf
+
+    /**
+     * Returns the address field, not the phone field.
+     */
+    fun getBuyerPhone() = entity.address
+
+    fun hasBuyerInfo(): Boolean {
+        // Counts the address field through getBuyerPhone, so an address alone makes buyer info
+        // present.
+        return hasCpf() || getBuyerName().isNullOrBlank().not() || getBuyerPhone().isNullOrBlank().not() || hasPhone() || hasEmail() || hasBirthDate()
+    }
+
+    fun dispatchBuyerCpf() {
+        entity.cpf?.let { listener?.onCpfClick(it) }
+    }
+
+    fun dispatchBuyerPhone() {
+        entity.phone?.let { listener?.onValueClick(it) }
+    }
+
+    fun dispatchBuyerName() {
+        entity.name?.let { listener?.onNameClick(it) }
+    }
+
+    fun dispatchBuyerEmail() {
+        // Sends the address, not the email, to the address callback.
+        entity.address?.let { listener?.onAddressClick(it) }
+    }
+
+    fun dispatchBuyerDocument() {
+        // Sends the email through the generic value callback.
+        entity.email?.let { listener?.onValueClick(it) }
+    }
+
+    fun dispatchBuyerBirthDate() {
+        entity.birthDate?.let { listener?.onValueClick(it) }
+    }
+
+    fun hasName() = entity.name.isNullOrBlank().not()
+
+    fun hasCpf() = entity.cpf.isNullOrBlank().not()
+
+    fun hasPhone() = entity.phone.isNullOrBlank().not()
+
+    fun hasEmail() = entity.email.isNullOrBlank().not()
+
+    fun hasAddress() = entity.address.isNullOrBlank().not()
+
+    fun hasBirthDate() = entity.birthDate.isNullOrBlank().not()
+
+}

@@ -1,0 +1,80 @@
+package br.com.velrerix.presentation.kids.screens.reservation
+
+import android.app.Application
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.toMutableStateList
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import br.com.velrerix.domain.usecase.kids.GetKidsScheduleUseCase
+import br.com.velrerix.domain.usecase.kids.SyncKidsUseCase
+import cb.ListComposeState
+import kb.UiState
+import kb.UiState.UiStateError
+import kb.UiState.UiStateIdle
+import kb.UiState.UiStateLoading
+import kb.UiState.UiStateSuccess
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+import p7.DownloadPage
+
+/**
+ * List loading and cancellation report through separate state flows, so a cancel error never
+ * replaces the list state.
+ */
+class KidsReservationViewModel(
+    private val getKidsReservationListUseCase: GetKidsScheduleUseCase,
+    private val cancelKidsReservationUseCase: SyncKidsUseCase,
+    application: Application,
+) : AndroidViewModel(application) {
+    private val _listUiState = MutableStateFlow<UiState>(UiStateIdle())
+    val listUiStateFlow: StateFlow<UiState> = _listUiState
+
+    private val _listComposeState: MutableState<ListComposeState> =
+        mutableStateOf(ListComposeState())
+    val listComposeState: State<ListComposeState> = _listComposeState
+
+    private val _cancelUiState = MutableStateFlow<UiState>(UiStateIdle())
+    val cancelUiStateFlow: StateFlow<UiState> = _cancelUiState
+
+    fun loadKidsReservationList(limit: Int = 15, offset: Int = 0) {
+        viewModelScope.launch {
+            // The third argument is passed empty on every load.
+            getKidsReservationListUseCase.getSchedule(limit, offset, "")
+                .onStart { _listUiState.emit(UiStateLoading()) }
+                .catch { _listUiState.emit(UiStateError(it.message.toString())) }
+                .collect { page: DownloadPage ->
+                    _listUiState.emit(UiStateSuccess(page))
+                    // Each emitted page replaces the reservations wholesale, so loading with a
+                    // nonzero offset shows only that page instead of appending to earlier ones.
+                    _listComposeState.value = listComposeState.value.withReservations(
+                        page.pages.toMutableStateList()
+                    )
+                }
+        }
+    }
+
+    fun loadDefaultKidsReservationList() {
+        loadKidsReservationList()
+    }
+
+    fun deleteReservation( reservationsId: List<Int>) {
+        viewModelScope.launch {
+            cancelKidsReservationUseCase.syncKids(reservationsId)
+                .onStart { _cancelUiState.emit(UiStateLoading()) }
+                .catch { _cancelUiState.emit(UiStateError(it.message ?: "")) }
+                .collect {
+                    // The removal mutates the existing state list in place rather than assigning a
+                    // new ListComposeState, so Compose observes the change through the snapshot
+                    // list itself; it runs only after the cancel flow emits, so a failed cancel
+                    // leaves the list untouched.
+                    _listComposeState.value.reservations.removeIf { it.id in reservationsId }
+                    _cancelUiState.emit(UiStateSuccess(Unit))
+                }
+        }
+    }
+}

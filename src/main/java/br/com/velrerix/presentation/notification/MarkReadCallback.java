@@ -1,0 +1,41 @@
+package br.com.velrerix.presentation.notification;
+
+import br.com.velrerix.models.Notification;
+
+import network.GuardedCallback;
+import retrofit2.Call;
+import retrofit2.Response;
+
+/**
+ * Only logs the outcome of marking one notification read. The UI has already shown it as read,
+ * whatever the result.
+ */
+public class MarkReadCallback implements GuardedCallback.ResultListener<Void>
+{
+	private final Notification notification;
+
+	public MarkReadCallback(Notification notification)
+	{
+		this.notification = notification;
+	}
+
+	@Override
+	public void handleResponse(Call<Void> call, Response<Void> response)
+	{
+		if(response.isSuccessful())
+		{
+			kl.a_2.b("A notificação " + notification.id + " foi marcada como lida com sucesso!");
+		}
+		else
+		{
+			kl.a_2.b("Ocorreu um erro ao marcar a notificação " + notification.id + " como lida! :(");
+		}
+	}
+
+	@Override
+	public void onFailure(Call<Void> call, Throwable t)
+	{
+		// A network failure logs the same message as a non-success response.
+		kl.a_2.b("Ocorreu um erro ao marcar a notificação " + notification.id + " como lida! :(");
+	}
+}

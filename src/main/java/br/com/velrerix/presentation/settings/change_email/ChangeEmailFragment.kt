@@ -1,0 +1,127 @@
+package br.com.velrerix.presentation.settings.change_email
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import br.com.velrerix.StringResourceIds
+import br.com.velrerix.ViewIds
+import app.databinding.ChangeEmailFragmentBinding
+import br.com.velrerix.presentation.base.extensions.makeGone
+import br.com.velrerix.presentation.base.extensions.showLoading
+import dialog.LoadingDialog
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import session.AppSession
+import state.UiState
+
+class ChangeEmailFragment : Fragment() {
+
+    private lateinit var binding: ChangeEmailFragmentBinding
+
+    private val viewModel: ChangeEmailViewModel by viewModel()
+
+    /**
+     * Built in onViewCreated; it must exist before state collection emits, or cancel and show
+     * would hit an uninitialized property.
+     */
+    private lateinit var loadingDialog: LoadingDialog
+
+    private fun submitNewEmail() {
+        viewModel.changeEmail(binding.newEmailText.text.toString())
+    }
+
+    private fun setupListeners() {
+        binding.submitButton.setOnClickListener { submitNewEmail() }
+
+        binding.newEmailText.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_DONE) {
+                submitNewEmail()
+            }
+            // Returning false lets the IME still handle Done, e.g. closing the keyboard.
+            false
+        }
+    }
+
+    private fun showNewEmailError(error: String) {
+        loadingDialog.cancel()
+        binding.newEmailErrorMessage.text = error
+        // This hides the message view right after setting its text.
+        binding.newEmailErrorMessage.makeGone()
+    }
+
+    private fun navigateToEmailToken() {
+        loadingDialog.cancel()
+        findNavController()
+            .navigate(
+                ViewIds.action_changeEmailFragment_to_emailTokenFragment,
+                bundleOf("br.com.velrerix.new_email" to binding.newEmailText.text.toString())
+            )
+    }
+
+    private fun bindEmailValidation() {
+        // Collection runs on the fragment lifecycle scope, not the view lifecycle, so it can
+        // outlive the view.
+        lifecycleScope.launch {
+            viewModel.state.collect { state ->
+                when (state) {
+                    is UiState.Success -> {
+                        navigateToEmailToken()
+                        // Resetting after navigating keeps a replayed Success from navigating
+                        // again when the screen is revisited.
+                        viewModel.resetState()
+                    }
+                    is UiState.Error -> showNewEmailError(state.message)
+                    is UiState.Loading -> {
+                        showLoading()
+                        loadingDialog.show()
+                    }
+                    else -> Unit
+                }
+            }
+        }
+    }
+
+    private fun createLoadingDialog() {
+        loadingDialog = LoadingDialog.LoadingDialogBuilder(requireContext())
+            .setCancelable(false)
+            .setTitleAndMessageRes(
+                StringResourceIds.change_email_new_email_validation_dialog_title,
+                StringResourceIds.change_email_new_email_validation_dialog_text
+            )
+            .build()
+    }
+
+    private fun fillCurrentEmail() {
+        AppSession.instance().loggedBasicUserPerson?.let {
+            binding.currentEmailText.setText(it.email)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = ChangeEmailFragmentBinding.inflate(inflater)
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        fillCurrentEmail()
+        // Collection starts before the dialog is built; it relies on the launched coroutine not
+        // touching loadingDialog until a later dispatch.
+        bindEmailValidation()
+        createLoadingDialog()
+        setupListeners()
+    }
+
+    companion object
+}

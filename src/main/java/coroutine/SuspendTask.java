@@ -1,0 +1,9 @@
+package coroutine;
+
+/**
+ * A single-method task taking a continuation; the returned Object is whatever the implementation
+ * yields.
+ */
+public interface SuspendTask {
+    Object run(kotlin.coroutines.c_2 continuation);
+}
