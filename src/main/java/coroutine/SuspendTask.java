@@ -5,5 +5,5 @@ package coroutine;
  * yields.
  */
 public interface SuspendTask {
-    Object run(kotlin.coroutines.c_2 continuation);
+    Object run(kotlin.coroutines.Continuation continuation);
 }

@@ -9,13 +9,13 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Dialog shell: subclasses name a layout and bind its views. Both run from this constructor,
  * before subclass fields are initialised.
  */
-public abstract class BaseDialog extends b_2 {
+public abstract class BaseDialog extends AlertDialog {
 
     public BaseDialog(Context context) {
         super(context);
@@ -27,7 +27,7 @@ public abstract class BaseDialog extends b_2 {
         bindViews(dialogView);
         // The view is handed to f only after bindViews, so subclass fields are set before the view
         // is attached.
-        f(dialogView);
+        setView(dialogView);
     }
 
     public abstract int getLayoutId();

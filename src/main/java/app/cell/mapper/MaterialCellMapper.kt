@@ -22,10 +22,10 @@ class MaterialCellMapper(private val resources: Resources) : Mapper<MaterialCell
             id = input.id,
             title = input.title,
             subtitle = resources.getString(StringResourceIds.material_cell_hint_subtitle, startAt, endAt),
-            description = input.description,
-            attachmentUrl = input.file?.url,
-            attachmentThumbUrl = input.thumbUrl,
-            attachmentName = input.file?.name ?: "",
+            text = input.description,
+            fileUri = input.file?.url,
+            reference = input.thumbUrl,
+            fileName = input.file?.name ?: "",
             isCurrent = input.isCurrent,
         )
     }

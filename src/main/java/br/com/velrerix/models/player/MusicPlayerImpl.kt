@@ -4,11 +4,12 @@ import android.content.Context
 import android.net.Uri
 
 import androidx.media3.common.PlaybackException
-import androidx.media3.common.c0_2
-import androidx.media3.common.v0_2
-import androidx.media3.exoplayer.source.d_2
-import androidx.media3.exoplayer.source.i_2
-import androidx.media3.exoplayer.w_2
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import androidx.media3.exoplayer.source.MediaSource
 
 import java.io.IOException
 
@@ -16,19 +17,19 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import o2.m0_2
+import androidx.media3.common.util.Util
 
 /**
  * Implementation for the [IMusicPlayer].
  */
-class MusicPlayerImpl(private val context: Context) : IMusicPlayer, v0_2.d_2 {
+class MusicPlayerImpl(private val context: Context) : IMusicPlayer, Player.Listener {
 
     companion object {
         const val UPDATE_PROGRESS_INTERVAL: Long = 1000
         const val FORWARD_REWIND_TIME = 10000
     }
 
-    private var mPlayer: w_2? = null
+    private var mPlayer: ExoPlayer? = null
 
     private var preparedMedia: Media? = null
 
@@ -39,26 +40,26 @@ class MusicPlayerImpl(private val context: Context) : IMusicPlayer, v0_2.d_2 {
     private var currentPlayWhenReady: Boolean = true
     private var firstTimeReady: Boolean = true
 
-    private fun createMediaSource(url: String, header: Map<String, String>): i_2 {
+    private fun createMediaSource(url: String, header: Map<String, String>): MediaSource {
 
-        val httpDataSourceFactory: q2.i_2.b_2 = q2.i_2.b_2()
+        val httpDataSourceFactory: DefaultHttpDataSource.Factory = DefaultHttpDataSource.Factory()
 
-        httpDataSourceFactory.e(m0_2.i0(context, "app-name"))
+        httpDataSourceFactory.setUserAgent(Util.getUserAgent(context, "app-name"))
 
-        httpDataSourceFactory.c(true)
+        httpDataSourceFactory.setAllowCrossProtocolRedirects(true)
 
-        httpDataSourceFactory.d(header)
+        httpDataSourceFactory.setDefaultRequestProperties(header)
 
-        val media = c0_2.c_2()
-            .g(Uri.parse(url))
-            .c(1.02f)
-            .a()
+        val media = MediaItem.Builder()
+            .setUri(Uri.parse(url))
+            .setLiveMaxPlaybackSpeed(1.02f)
+            .build()
 
-        return d_2(httpDataSourceFactory).a(media)
+        return DefaultMediaSourceFactory(httpDataSourceFactory).createMediaSource(media)
     }
 
-    private fun createPlayer(): w_2 {
-        return w_2.b_2(context).f()
+    private fun createPlayer(): ExoPlayer {
+        return ExoPlayer.Builder(context).build()
     }
 
     private fun failPrepared() {
@@ -80,12 +81,12 @@ class MusicPlayerImpl(private val context: Context) : IMusicPlayer, v0_2.d_2 {
     override fun getPlayerStatus(): MediaPlayerStatus {
         val player = mPlayer ?: return MediaPlayerStatus.FREE
 
-        val playerStatus = player.w()
+        val playerStatus = player.playbackState
 
         // In READY, status comes from currentPlayWhenReady rather than auxMediaPlayerStatus, so
         // PLAYING and PAUSED here track the last play or pause request; other player states fall
         // back to the stored status.
-        return if (playerStatus == v0_2.STATE_READY)
+        return if (playerStatus == Player.STATE_READY)
             if (currentPlayWhenReady) MediaPlayerStatus.PLAYING
             else MediaPlayerStatus.PAUSED
         else auxMediaPlayerStatus
@@ -100,10 +101,10 @@ class MusicPlayerImpl(private val context: Context) : IMusicPlayer, v0_2.d_2 {
     }
 
     override fun onPlaybackStateChanged(playbackState: Int) {
-        if (playbackState == v0_2.STATE_BUFFERING ||
-            playbackState == v0_2.STATE_ENDED ||
-            playbackState == v0_2.STATE_IDLE ||
-            playbackState == v0_2.STATE_READY
+        if (playbackState == Player.STATE_BUFFERING ||
+            playbackState == Player.STATE_ENDED ||
+            playbackState == Player.STATE_IDLE ||
+            playbackState == Player.STATE_READY
         ) {
             // Any of the four states counts as the first transition after prepare, so PREPARED is
             // reported once per prepared media; prepare resets firstTimeReady to true before
@@ -133,8 +134,8 @@ class MusicPlayerImpl(private val context: Context) : IMusicPlayer, v0_2.d_2 {
             MediaPlayerStatus.PLAYING -> {
                 auxMediaPlayerStatus = MediaPlayerStatus.PAUSED
                 currentPlayWhenReady = false
-                mPlayer?.h(false)
-                mPlayer?.w()
+                mPlayer?.playWhenReady = false
+                mPlayer?.playbackState
                 notifyObservers()
             }
             else -> {
@@ -153,8 +154,8 @@ class MusicPlayerImpl(private val context: Context) : IMusicPlayer, v0_2.d_2 {
             MediaPlayerStatus.ENDED -> {
                 auxMediaPlayerStatus = MediaPlayerStatus.PLAYING
                 currentPlayWhenReady = true
-                mPlayer?.h(true)
-                mPlayer?.w()
+                mPlayer?.playWhenReady = true
+                mPlayer?.playbackState
                 notifyObservers()
             }
             else -> {
@@ -191,16 +192,16 @@ class MusicPlayerImpl(private val context: Context) : IMusicPlayer, v0_2.d_2 {
 
                 //Prepare the player
                 firstTimeReady = true
-                mPlayer?.d()
-                mPlayer?.v(mediaSource)
-                mPlayer?.a()
+                mPlayer?.clearMediaItems()
+                mPlayer?.setMediaSource(mediaSource)
+                mPlayer?.prepare()
                 // Playback is always started once prepared, whatever currentPlayWhenReady was
                 // passed in.
                 this.currentPlayWhenReady = true
-                mPlayer?.h(true)
+                mPlayer?.playWhenReady = true
                 // The listener is attached after the source is set; playback callbacks then drive
                 // PREPARED and failure reporting.
-                mPlayer?.m(this)
+                mPlayer?.addListener(this)
             }
         } catch (e: IOException) {
             failPrepared()

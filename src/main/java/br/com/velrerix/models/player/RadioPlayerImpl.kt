@@ -215,6 +215,7 @@ class RadioPlayerImpl(val context: Context) : RadioPlayer, Player.Listener {
                     prepareRadio()
                 }
             }
+            else -> {}
         }
     }
 
@@ -228,6 +229,7 @@ class RadioPlayerImpl(val context: Context) : RadioPlayer, Player.Listener {
                 mPlayer?.playbackState
                 notifyObservers()
             }
+            else -> {}
         }
     }
 
@@ -241,6 +243,7 @@ class RadioPlayerImpl(val context: Context) : RadioPlayer, Player.Listener {
                 releasePlayer()
                 notifyObservers(MediaPlayerStatus.STOPPED)
             }
+            else -> {}
         }
     }
 

@@ -1,0 +1,5 @@
+package mapper
+
+fun interface Mapper<I, O> {
+    fun map(input: I): O
+}
