@@ -46,7 +46,7 @@ class ProfileStepListBuilder(
                 field: String?,
                 isRestricted: Boolean,
             ) {
-                listener.onFieldClicked(entity, field, isRestricted)
+                listener.onFlowSelected(entity, field, isRestricted)
             }
         }
 
@@ -160,7 +160,7 @@ class ProfileStepListBuilder(
                                 value = valueText,
                                 detail = argText,
                                 extra = step.extra,
-                                enabled = step.enabled,
+                                enabled = step.isEnabled,
                             ),
                         )
 
@@ -208,7 +208,7 @@ class ProfileStepListBuilder(
 
     fun notifyFlowChanged() {
         // A null field marks a change to the whole flow rather than a click on one step.
-        listener.onFieldClicked(entity, null)
+        listener.onFlowSelected(entity, null)
     }
 
     private fun createStepItem(

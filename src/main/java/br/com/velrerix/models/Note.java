@@ -2,7 +2,7 @@ package br.com.velrerix.models;
 
 import com.google.gson.annotations.Expose;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.Serializable;
 

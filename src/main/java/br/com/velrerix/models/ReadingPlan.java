@@ -1,7 +1,7 @@
 package br.com.velrerix.models;
 
 import br.com.velrerix.data.network.model.base.PagedListResponse;
-import br.com.velrerix.domain.model.smallgroup.SmallGroup;
+import br.com.velrerix.models.smallgroup.SmallGroup;
 
 import com.google.gson.annotations.SerializedName;
 

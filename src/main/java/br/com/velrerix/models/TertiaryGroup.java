@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import utils.StringHelper;
+import util.StringHelper;
 
 public class TertiaryGroup implements Serializable {
 

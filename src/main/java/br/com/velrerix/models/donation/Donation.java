@@ -2,6 +2,7 @@ package br.com.velrerix.models.donation;
 
 import br.com.velrerix.domain.model.currency.Currency;
 import br.com.velrerix.domain.model.currency.Money;
+import br.com.velrerix.domain.model.donation.DonationType;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -10,7 +11,7 @@ import java.util.Calendar;
 
 import org.apache.commons.lang.StringUtils;
 
-import utils.AppSession;
+import session.AppSession;
 import utils.DateParser;
 
 /**

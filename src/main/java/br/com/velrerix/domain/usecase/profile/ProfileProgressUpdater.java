@@ -5,7 +5,7 @@ import br.com.velrerix.domain.model.member_profile.ProfilePendency;
 import br.com.velrerix.domain.model.profile.ProfileFlow;
 import br.com.velrerix.models.BasicUserPerson;
 
-import util.AppSession;
+import session.AppSession;
 
 /**
  * Copies the pending profile state in pendency and flow onto the session user held by AppSession.

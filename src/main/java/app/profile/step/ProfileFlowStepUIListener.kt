@@ -1,0 +1,5 @@
+package app.profile.step
+
+interface ProfileFlowStepUIListener {
+    fun onStepClicked(field: String?, isRestricted: Boolean)
+}
