@@ -1,7 +1,7 @@
 package br.com.velrerix.domain.di
 
 import org.koin.core.module.Module
-import validator.EmailValidator
+import validation.EmailValidator
 
 /**
  * Definition of validator Module.

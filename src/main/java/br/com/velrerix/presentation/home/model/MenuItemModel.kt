@@ -23,7 +23,7 @@ class MenuItemModel(
         get() = entity.order
 
     val title: String
-        get() = entity.title
+        get() = entity.name
 
     val isActive: Boolean
         get() = MenuItemStatus.isActive(entity)

@@ -1,7 +1,7 @@
 package br.com.velrerix.domain.usecase.home.menu
 
 import br.com.velrerix.domain.model.home.menu.Menu
-import w8.MenuRepository
+import repository.MenuRepository
 
 /**
  * Use case responsible for retrieving the menu model to the profile screen.

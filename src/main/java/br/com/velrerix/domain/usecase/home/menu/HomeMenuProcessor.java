@@ -4,9 +4,11 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
+import menu.MenuItem;
+
 /**
- * One step in building the home menu; processMenu suspends and returns the processed list.
+ * One step in building the home menu; process suspends and returns the processed list.
  */
 public interface HomeMenuProcessor {
-    Object processMenu(List menuList, Continuation $completion);
+    Object process(List<MenuItem> menuList, Continuation<? super List<MenuItem>> $completion);
 }

@@ -1,7 +1,7 @@
 package br.com.velrerix.domain.usecase.home.menu
 
-import b8.MenuItem2
-import b8.needsNomenclature
+import menu.MenuItem as MenuItem2
+import menu.needsNomenclature
 import br.com.velrerix.domain.usecase.nomenclature.GetNomenclatureValueUseCase
 import la.NomenclatureKeyProvider
 

@@ -1,9 +1,9 @@
 package br.com.velrerix.domain.usecase.home.menu
 
-import b8.MenuItem2
-import b8.isBonusUrlMissing
-import b8.isWebsiteUrlMissing
-import r5.AppSession
+import menu.MenuItem as MenuItem2
+import menu.isBonusUrlMissing
+import menu.isWebsiteUrlMissing
+import session.AppSession
 
 /**
  * Processes the menu to remove items that do not have the necessary configuration.
@@ -15,7 +15,7 @@ class MenuItemRemoveUnconfiguredProcessor : HomeMenuProcessor {
     override suspend fun process(menu: List<MenuItem2>): List<MenuItem2> {
         // The check reads the current session group on each call, not a value fixed at
         // construction.
-        val group = AppSession.get().getGroup()
+        val group = AppSession.instance.group
         val hasNoWebsiteURL = group.websiteUrl.isNullOrBlank()
         val hasNoBonusURL = group.bonusUrl.isNullOrBlank()
         // When both URLs are configured nothing can be removed, so the input list is returned as

@@ -1,0 +1,5 @@
+package analytics
+
+import repository.AnalyticsRepository
+
+class AnalyticsTracker(val analyticsRepository: AnalyticsRepository)

@@ -1,0 +1,6 @@
+package country
+
+import repository.CountryRepository
+
+// Nothing calls it yet; it only holds the repository its factory gives it.
+class Country(val countryRepository: CountryRepository)
