@@ -47,7 +47,10 @@ class AppSession private constructor(private val preferences: SharedPreferences)
 
     fun getProfile(): Profile = read(KEY_PROFILE) ?: Profile()
 
-    fun getGroup(): Group = read(KEY_GROUP) ?: Group()
+    /** The church group with its configured links; empty until one is stored. */
+    var group: Group
+        get() = read(KEY_GROUP) ?: Group()
+        set(value) = write(KEY_GROUP, value)
 
     /** The logged-in person's own church, null for a visitor. */
     fun getCurrentGroup(): TertiaryGroup? = user?.tertiaryGroup
