@@ -1,6 +1,6 @@
 package br.com.velrerix.presentation.event.model
 
-import evententity.InscriptionEntity
+import t7.InscriptionEntity
 
 abstract class EventBaseModel(val entity: InscriptionEntity) {
     enum class EventBaseInscriptionStatus(val inscriptionStatusName: String) {

@@ -3,7 +3,7 @@ package br.com.velrerix.presentation.event.model
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import br.com.velrerix.R
 import evententity.EventTicketInfoFieldEntity
 
@@ -13,16 +13,16 @@ class EventTicketInfoFieldChoiceModel(entity: EventTicketInfoFieldEntity) : Even
      * meaning none.
      */
     private var _selectedIndex: Int = -1
-    val selectedChoice = z_2<Int>()
+    val selectedChoice = MutableLiveData<Int>()
     val otherText: ObservableField<String> = ObservableField("")
-    private val errorMessage = z_2<Int?>()
+    private val errorMessage = MutableLiveData<Int?>()
     val error: LiveData<Int?> = errorMessage
 
     val choiceNames: List<String?>? get() = entity.choiceGroup?.choices?.map { it.label }
 
     fun selectChoice(index: Int) {
         _selectedIndex = index
-        selectedChoice.m(index)
+        selectedChoice.postValue(index)
     }
 
     // Shorter labels allow more columns
@@ -70,18 +70,18 @@ class EventTicketInfoFieldChoiceModel(entity: EventTicketInfoFieldEntity) : Even
             // A chosen "other" option requires its text even when the field itself is optional;
             // that error goes to errorMessage, not fieldError.
             isOtherSelected() -> {
-                isOtherTextFilled().also { if (!it) errorMessage.m(R.string.event_ticket_purchase_info_field_item_mandatory_field) }
+                isOtherTextFilled().also { if (!it) errorMessage.postValue(R.string.event_ticket_purchase_info_field_item_mandatory_field) }
             }
             entity.isRequired -> {
-                hasSelection().also { if (!it) fieldError().m(R.string.event_ticket_purchase_info_field_item_mandatory_field) }
+                hasSelection().also { if (!it) fieldError().postValue(R.string.event_ticket_purchase_info_field_item_mandatory_field) }
             }
             else -> true
         }
     }
 
     fun clearErrors() {
-        errorMessage.m(null)
-        fieldError().m(null)
+        errorMessage.postValue(null)
+        fieldError().postValue(null)
     }
 
     fun copy() = EventTicketInfoFieldChoiceModel(entity)
@@ -96,6 +96,6 @@ class EventTicketInfoFieldChoiceModel(entity: EventTicketInfoFieldEntity) : Even
 
     fun setSelectedChoice(index: Int) {
         _selectedIndex = index
-        selectedChoice.m(index)
+        selectedChoice.postValue(index)
     }
 }

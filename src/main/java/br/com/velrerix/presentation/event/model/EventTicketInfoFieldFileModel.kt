@@ -2,7 +2,7 @@ package br.com.velrerix.presentation.event.model
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import br.com.velrerix.R
 import br.com.velrerix.presentation.model.Status
 import evententity.EventTicketInfoFieldEntity
@@ -10,8 +10,8 @@ import resource.Resource
 
 class EventTicketInfoFieldFileModel(entity: EventTicketInfoFieldEntity) : EventTicketInfoFieldBaseModel(entity) {
     var openFileOptionsFunc: ((EventTicketInfoFieldFileModel) -> Unit) = {}
-    private val fileResponse = z_2<Resource>()
-    val fileResponses: LiveData<Resource> = fileResponse
+    private val fileResponse = MutableLiveData<Resource<*>>()
+    val fileResponses: LiveData<Resource<*>> = fileResponse
 
     /**
      * The title is non-empty only after a successful response; validate treats a blank title as no
@@ -35,27 +35,27 @@ class EventTicketInfoFieldFileModel(entity: EventTicketInfoFieldEntity) : EventT
         // until success arrives.
         return if (fileTitle.value.isNullOrBlank()) {
             if (entity.isRequired) {
-                fieldError().p(R.string.event_ticket_purchase_info_field_item_mandatory_field)
+                fieldError().setValue(R.string.event_ticket_purchase_info_field_item_mandatory_field)
                 false
             } else {
-                fieldError().p(null)
+                fieldError().setValue(null)
                 true
             }
         } else {
-            fieldError().p(null)
+            fieldError().setValue(null)
             true
         }
     }
 
     fun showLoading() {
-        fileResponse.m(Resource.loading())
+        fileResponse.postValue(Resource.loading())
     }
 
     fun copy() = EventTicketInfoFieldFileModel(entity)
 
     val acceptedMimeTypes: Array<String>
         get() {
-            return when (choiceType()) {
+            return when (getType()) {
                 EventTicketInfoFieldEnumChoiceModel.IMAGE -> arrayOf("image/png", "image/jpeg")
                 EventTicketInfoFieldEnumChoiceModel.UPLOAD -> arrayOf("application/pdf")
                 else -> arrayOf("image/png", "image/jpeg", "application/pdf")
@@ -67,7 +67,7 @@ class EventTicketInfoFieldFileModel(entity: EventTicketInfoFieldEntity) : EventT
      */
     val maxFileSize: Int
         get() {
-            return when (choiceType()) {
+            return when (getType()) {
                 EventTicketInfoFieldEnumChoiceModel.IMAGE -> {
                     R.string.event_ticket_purchase_info_field_item_max_file_size_images
                 }
@@ -79,7 +79,7 @@ class EventTicketInfoFieldFileModel(entity: EventTicketInfoFieldEntity) : EventT
             }
         }
 
-    fun postResponse(eventTicketInfoFieldFileModelResponse: Resource) {
-        fileResponse.m(eventTicketInfoFieldFileModelResponse)
+    fun postResponse(eventTicketInfoFieldFileModelResponse: Resource<*>) {
+        fileResponse.postValue(eventTicketInfoFieldFileModelResponse)
     }
 }

@@ -3,7 +3,7 @@ package br.com.velrerix.presentation.event.model
 import android.text.InputType
 import androidx.databinding.ObservableField
 import br.com.velrerix.R
-import events.EventTicketInfoFieldEntity
+import evententity.EventTicketInfoFieldEntity
 import util.Validator
 
 class EventTicketInfoFieldModel(entity: EventTicketInfoFieldEntity) : BaseEventTicketInfoFieldModel(entity) {
@@ -17,11 +17,11 @@ class EventTicketInfoFieldModel(entity: EventTicketInfoFieldEntity) : BaseEventT
         // A blank value is checked only for being mandatory; format checks run only on non-blank
         // input.
         if (currentValue.isBlank()) {
-            if (entity.isMandatory) {
-                error.p(R.string.event_ticket_purchase_info_field_item_mandatory_field)
+            if (entity.isRequired) {
+                error.setValue(R.string.event_ticket_purchase_info_field_item_mandatory_field)
                 return false
             } else {
-                error.p(null)
+                error.setValue(null)
                 return true
             }
         }
@@ -32,32 +32,32 @@ class EventTicketInfoFieldModel(entity: EventTicketInfoFieldEntity) : BaseEventT
             EventTicketInfoFieldEnumChoiceModel.EMAIL -> {
                 val valid = Validator.validateEmail(currentValue)
                 if (valid) {
-                    error.m(null)
+                    error.postValue(null)
                 } else {
-                    error.m(R.string.register_warn_email_invalid)
+                    error.postValue(R.string.register_warn_email_invalid)
                 }
                 valid
             }
             EventTicketInfoFieldEnumChoiceModel.NAME -> {
                 val valid = Validator.validateName(currentValue)
                 if (valid) {
-                    error.m(null)
+                    error.postValue(null)
                 } else {
-                    error.m(R.string.register_warn_name_required)
+                    error.postValue(R.string.register_warn_name_required)
                 }
                 valid
             }
             EventTicketInfoFieldEnumChoiceModel.CPF -> {
                 val valid = Validator.validateCpf(currentValue)
                 if (valid) {
-                    error.m(null)
+                    error.postValue(null)
                 } else {
-                    error.m(R.string.payment_warn_cpf_invalid)
+                    error.postValue(R.string.payment_warn_cpf_invalid)
                 }
                 valid
             }
             else -> {
-                error.p(null)
+                error.setValue(null)
                 true
             }
         }

@@ -1,13 +1,13 @@
 package br.com.velrerix.presentation.event.model
 
 import android.content.Context
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import evententity.TicketEntity
 import listener.OnRetryListener
 import java.io.Serializable
 
 class EventTicketModel(val entity: TicketEntity) : OnRetryListener, Serializable {
-    val buyerInfoListResponse = z_2<Any?>()
+    val buyerInfoListResponse = MutableLiveData<Any?>()
 
     fun getEventTitle() = entity.event?.title
 
@@ -20,7 +20,7 @@ class EventTicketModel(val entity: TicketEntity) : OnRetryListener, Serializable
      */
     val ticketOwnerName get() = entity.holderName?.takeIf { it.isNotBlank() } ?: ownerName
 
-    fun getTicketType() = entity.ticketType?.typeName
+    fun getTicketType() = entity.ticketType?.name
 
     fun getFormattedDateToShowOnTicket(context: Context) = entity.event?.date?.formatForTicket(context) ?: ""
 

@@ -1,7 +1,7 @@
 package br.com.velrerix.presentation.event.model
 
 import android.content.Context
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import br.com.velrerix.StringResourceIds
 import dates.DateSpecificEntity
 import org.apache.commons.lang.time.DateFormatUtils
@@ -21,7 +21,7 @@ class EventTicketPurchaseModel(
     val step: Int,
     val useMyInformation: PurchaseStepNavigator,
     val questions: List<EventTicketInfoFieldBaseModel>?,
-    val canFillUserDataLiveData: z_2<Boolean>,
+    val canFillUserDataLiveData: MutableLiveData<Boolean>,
 ) : EventTicketTypeModel(entity, limitDates) {
     enum class QuestionOrigin {
         USER_NAME,
@@ -151,7 +151,7 @@ class EventTicketPurchaseModel(
         }
 
         // Prefill is one-shot: clearing the flag makes hasFillableUserData false from then on.
-        this.canFillUserDataLiveData.m(false)
+        this.canFillUserDataLiveData.postValue(false)
     }
 
     /**
@@ -167,7 +167,7 @@ class EventTicketPurchaseModel(
                             it.name.lowercase(Locale.getDefault())
                         }
 
-                    enumValue.contains(it.getEntity().getOrigin()?.getKey()) && this.canFillUserDataLiveData.e() == true
+                    enumValue.contains(it.getEntity().getOrigin()?.getKey()) && this.canFillUserDataLiveData.value == true
                 }
             } else {
                 false

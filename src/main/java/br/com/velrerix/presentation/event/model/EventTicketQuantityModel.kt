@@ -1,6 +1,6 @@
 package br.com.velrerix.presentation.event.model
 
-import events.TicketTypeEntity
+import tickets.TicketTypeEntity
 
 class EventTicketQuantityModel(val ticket: TicketTypeEntity, val quantity: Int) {
     /**

@@ -3,11 +3,11 @@ package br.com.velrerix.presentation.event.model
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import dates.DateSpecificEntity
-import events.TicketTypeEntity
+import tickets.TicketTypeEntity
 
 class EventTicketTypeQuantityModel(
     entity: TicketTypeEntity,
-    dateSpecific: DateSpecificEntity,
+    dateSpecific: DateSpecificEntity?,
     val selectable: Boolean
 ) : EventTicketTypeModel(entity, dateSpecific) {
     /**
@@ -30,6 +30,6 @@ class EventTicketTypeQuantityModel(
         (entity.price?.amount?.toDouble() ?: 0.0) * (quantityData.value ?: 0).toDouble()
 
     fun setQuantity(quantity: Int) {
-        quantityData.p(quantity)
+        quantityData.setValue(quantity)
     }
 }

@@ -1,11 +1,11 @@
 package br.com.velrerix.presentation.event.model
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import br.com.velrerix.StringResourceIds
 import br.com.velrerix.domain.model.paymentnew.PaymentMethod
 import br.com.velrerix.domain.model.paymentnew.PaymentStatus
 import payment.PaymentInfo
-import tickets.EventTransactionEntity
+import t7.EventTransactionEntity
 
 /**
  * Base model for a ticket transaction, exposing payment data and copy-code helpers for its payment
@@ -19,14 +19,14 @@ abstract class EventTransactionBaseModel(val entity: EventTransactionEntity) {
     /**
      * Holds whether the payment code has been copied.
      */
-    var digitsCopied = z_2<Boolean>()
+    var digitsCopied = MutableLiveData<Boolean>()
 
     /**
      * Recurso de texto com o nome do método de pagamento.
      */
     fun getPaymentTypeNameResource(): Int {
         // Maps the payment method to a string resource id for its label.
-        return PaymentMethodLabelMapper(entity.getPayment().getMethod()).getLabel()
+        return PaymentMethodLabelMapper(entity.getPayment().getMethod()).getLabelRes()
     }
 
     /**

@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import br.com.velrerix.StringResourceIds
 import br.com.velrerix.presentation.event.pages.transaction_list.TransactionListListener
 import t7.EventTransactionEntity
-import t7.TicketEntity
-import z9.OnRetryListener
+import evententity.TicketEntity
+import listener.OnRetryListener
 import java.io.Serializable
 
 class EventTransactionListModel(
@@ -33,7 +33,7 @@ class EventTransactionListModel(
     val eventTitle
         get() = entity.event?.title
 
-    fun getFormattedDateToShowOnTicket(context: Context) = entity.event?.period?.getFormattedDate(context) ?: ""
+    fun getFormattedDateToShowOnTicket(context: Context) = entity.event?.period?.formatForTicket(context) ?: ""
 
     /**
      * Each read builds a new LiveData from the current tickets, so observers of one instance never
@@ -65,7 +65,7 @@ class EventTransactionListModel(
     fun showTicketOwnerName() = ticketOwnerName.isNotEmpty()
 
     val ticketOwnerName: String
-        get() = selectedTicket?.ownerName ?: selectedTicket?.owner?.name ?: ""
+        get() = selectedTicket?.holderName ?: selectedTicket?.owner?.fullName ?: ""
 
     val local: String
         get() = entity.event?.location?.name ?: ""

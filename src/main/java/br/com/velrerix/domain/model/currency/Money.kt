@@ -1,0 +1,11 @@
+package br.com.velrerix.domain.model.currency
+
+import java.text.NumberFormat
+
+/** An amount in a currency, as the server sends it: {"amount": "25.00", "currency": "BRL"}. */
+class Money(val amount: Double = 0.0, val currency: Currency = Currency.BRL) {
+    fun isZero() = amount == 0.0
+
+    /** The amount as the currency's locale writes it, e.g. "R$ 25,00". */
+    override fun toString(): String = NumberFormat.getCurrencyInstance(currency.locale).format(amount)
+}

@@ -1,0 +1,5 @@
+package br.com.velrerix.presentation.event.pages.filter
+
+enum class EventFilterType {
+    CATEGORY,
+}

@@ -1,0 +1,6 @@
+package br.com.velrerix.presentation.model
+
+enum class Status {
+    SUCCESS,
+    LOADING,
+}

@@ -1,0 +1,3 @@
+package evententity
+
+class LocationEntity(val name: String? = null, val address: String? = null)

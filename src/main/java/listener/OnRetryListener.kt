@@ -1,0 +1,6 @@
+package listener
+
+/** Receives the retry button of an error state. */
+interface OnRetryListener {
+    fun onRetryClick()
+}
