@@ -1,12 +1,11 @@
 package br.com.velrerix.domain.model.currency
 
 import java.text.NumberFormat
-import java.util.Locale
 
-class Money(val value: Double, val currency: Currency) {
-    /** The amount written the Brazilian way with the currency's symbol, e.g. "R$ 1.234,50". */
-    override fun toString(): String =
-        NumberFormat.getCurrencyInstance(Locale("pt", "BR"))
-            .apply { currency = java.util.Currency.getInstance(this@Money.currency.name) }
-            .format(value)
+/** An amount in a currency, as the server sends it: {"amount": "25.00", "currency": "BRL"}. */
+class Money(val amount: Double = 0.0, val currency: Currency = Currency.BRL) {
+    fun isZero() = amount == 0.0
+
+    /** The amount as the currency's locale writes it, e.g. "R$ 25,00". */
+    override fun toString(): String = NumberFormat.getCurrencyInstance(currency.locale).format(amount)
 }
