@@ -30,7 +30,7 @@ import br.com.velrerix.presentation.model.Status
 import br.com.velrerix.presentation.profile.menu.ProfileMenuActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import databinding.ProfileFragmentBinding
+import app.databinding.ProfileFragmentBinding
 import decoration.EdgeSpacingDecoration
 import decoration.GridSpacingDecoration
 import decoration.ItemSpacingDecoration

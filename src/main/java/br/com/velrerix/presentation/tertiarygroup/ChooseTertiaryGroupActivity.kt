@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import br.com.velrerix.R
-import br.com.velrerix.databinding.ChooseTertiaryGroupActivityBinding
+import app.databinding.ChooseTertiaryGroupActivityBinding
 import br.com.velrerix.presentation.base.activity.BaseActivity
 import br.com.velrerix.presentation.base.adapters.ErrorStateAdapter
 import br.com.velrerix.presentation.base.adapters.LoadingStateAdapter

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import binding.viewBinding
-import br.com.velrerix.databinding.PhotoDetailActivityBinding
+import app.databinding.PhotoDetailActivityBinding
 import br.com.velrerix.LayoutIds
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource

@@ -24,7 +24,7 @@ import br.com.velrerix.presentation.event.pages.calendar.CalendarScrollListener
 import br.com.velrerix.presentation.event.pages.calendar.EventCalendarNavigationOptions
 import br.com.velrerix.presentation.event.pages.detail.EventDetailActivity
 import br.com.velrerix.presentation.event.pages.transaction_list.EventTransactionListActivity
-import databinding.FragmentEventCalendarBinding
+import app.databinding.FragmentEventCalendarBinding
 import java.text.DateFormatSymbols
 import java.util.Calendar
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel

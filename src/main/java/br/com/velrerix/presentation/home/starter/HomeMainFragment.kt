@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import databinding.FragmentHomeMainBinding
+import app.databinding.FragmentHomeMainBinding
 import br.com.velrerix.R
 import br.com.velrerix.domain.model.home.menu.Menu
 import br.com.velrerix.presentation.base.extensions.hide

@@ -30,7 +30,7 @@ import br.com.velrerix.presentation.live.detail.LiveDetailViewModel.LiveScreen
 import br.com.velrerix.presentation.paymentnew.fragments.DonationState
 import br.com.velrerix.presentation.paymentnew.fragments.PaymentViewModel
 import com.devbrackets.android.exomedia.ui.widget.VideoView
-import databinding.LiveDetailActivityBinding
+import app.databinding.LiveDetailActivityBinding
 import event.EventObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

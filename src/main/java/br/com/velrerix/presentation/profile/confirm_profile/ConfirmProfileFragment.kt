@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import databinding.FragmentConfirmProfileBinding
+import app.databinding.FragmentConfirmProfileBinding
 import br.com.velrerix.DrawableRes
 import br.com.velrerix.StringResourceIds
 import br.com.velrerix.domain.model.member_profile.MemberProfile

@@ -11,7 +11,7 @@ import androidx.core.view.MenuProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.binding.viewBinding
-import br.com.velrerix.databinding.ActivityProfileMenuBinding
+import app.databinding.ActivityProfileMenuBinding
 import handler.MenuItemHandler
 import br.com.velrerix.AppDimens
 import br.com.velrerix.ColorResources

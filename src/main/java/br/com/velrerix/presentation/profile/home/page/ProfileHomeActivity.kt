@@ -11,7 +11,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import viewbinding.viewBinding
-import databinding.ProfileHomeActivityBinding
+import app.databinding.ProfileHomeActivityBinding
 import app.profile.step.ProfileFlowListener
 import app.profile.step.ProfileStepListBuilder
 import br.com.velrerix.LayoutIds

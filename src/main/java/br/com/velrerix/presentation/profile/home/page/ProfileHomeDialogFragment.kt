@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
-import databinding.ProfileHomeDialogBinding
+import app.databinding.ProfileHomeDialogBinding
 
 class ProfileHomeDialogFragment : DialogFragment() {
     lateinit var binding: ProfileHomeDialogBinding

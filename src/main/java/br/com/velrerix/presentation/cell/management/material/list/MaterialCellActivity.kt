@@ -12,7 +12,7 @@ import br.com.velrerix.LayoutIds
 import br.com.velrerix.StringResourceIds
 import br.com.velrerix.presentation.base.activity.BaseActivity
 import br.com.velrerix.presentation.cell.management.material.detail.MaterialCellDetailActivity
-import databinding.MaterialCellActivityBinding
+import app.databinding.MaterialCellActivityBinding
 import decoration.EdgeSpacingDecoration
 import decoration.GridSpacingDecoration
 import listing.EmptyViewInflater

@@ -7,7 +7,7 @@ import android.view.animation.AnimationUtils
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import br.com.velrerix.R
-import br.com.velrerix.databinding.ReportCellMeetingActivityBinding
+import app.databinding.ReportCellMeetingActivityBinding
 import br.com.velrerix.presentation.base.activity.BaseActivity
 import br.com.velrerix.presentation.base.extensions.hide
 import br.com.velrerix.presentation.base.extensions.show

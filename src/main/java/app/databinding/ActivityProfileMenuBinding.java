@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.recyclerview.widget.RecyclerView;
+
+import br.com.velrerix.R;
+import br.com.velrerix.presentation.base.components.CustomizableProgressBar;
+
+/** The views of activity_profile_menu that its screen reads. */
+public class ActivityProfileMenuBinding extends ViewDataBinding {
+    public final ToolbarDefaultBinding appBar;
+    public final ImageView profileImage;
+    public final CustomizableProgressBar progressBar;
+    public final TextView progressText;
+    public final RecyclerView menuRecycler;
+    private ViewModel viewModel;
+
+    public ActivityProfileMenuBinding(DataBindingComponent component, View root) {
+        super(component, root, 0);
+        appBar = DataBindingUtil.bind(root.findViewById(R.id.app_bar));
+        setContainedBinding(appBar);
+        profileImage = root.findViewById(R.id.profile_image);
+        progressBar = root.findViewById(R.id.progress_bar);
+        progressText = root.findViewById(R.id.progress_text);
+        menuRecycler = root.findViewById(R.id.menu_recycler);
+        setRootTag(root);
+    }
+
+    public ViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public void setViewModel(ViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override public void invalidateAll() {}
+    @Override public boolean hasPendingBindings() { return false; }
+    @Override protected void executeBindings() {}
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+}

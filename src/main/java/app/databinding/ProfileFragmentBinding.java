@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.recyclerview.widget.RecyclerView;
+
+import br.com.velrerix.LayoutIds;
+import br.com.velrerix.R;
+import br.com.velrerix.presentation.base.components.CustomizableProgressBar;
+import br.com.velrerix.presentation.base.components.FeelingButtonView;
+
+/** The views of profile_fragment that its screen reads. */
+public class ProfileFragmentBinding extends ViewDataBinding {
+    public final ToolbarDefaultBinding profileToolbar;
+    public final ImageView profilePhoto;
+    public final CustomizableProgressBar profileProgress;
+    public final TextView profileStatus;
+    public final FeelingButtonView profileFragmentFeelingButton;
+    public final RecyclerView profileFragmentMenuRecyclerView;
+    public final ViewLoadBinding viewLoad;
+    public final ViewErrorBinding viewError;
+    private ViewModel viewModel;
+
+    public ProfileFragmentBinding(DataBindingComponent component, View root) {
+        super(component, root, 0);
+        profileToolbar = DataBindingUtil.bind(root.findViewById(R.id.profile_toolbar));
+        setContainedBinding(profileToolbar);
+        profilePhoto = root.findViewById(R.id.profile_photo);
+        profileProgress = root.findViewById(R.id.profile_progress);
+        profileStatus = root.findViewById(R.id.profile_status);
+        profileFragmentFeelingButton = root.findViewById(R.id.profile_fragment_feeling_button);
+        profileFragmentMenuRecyclerView = root.findViewById(R.id.profile_fragment_menu_recycler_view);
+        viewLoad = DataBindingUtil.bind(root.findViewById(R.id.view_load));
+        setContainedBinding(viewLoad);
+        viewError = DataBindingUtil.bind(root.findViewById(R.id.view_error));
+        setContainedBinding(viewError);
+        setRootTag(root);
+    }
+
+    public static ProfileFragmentBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, LayoutIds.profile_fragment, null, false);
+    }
+
+    public ViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public void setViewModel(ViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override public void invalidateAll() {}
+    @Override public boolean hasPendingBindings() { return false; }
+    @Override protected void executeBindings() {}
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+}
