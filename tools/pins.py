@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
-"""Writes src/main/res/values/public.xml: every resource that the compiled sources (target/main-src, stubs,
-tests) name through a numeric id holder is pinned to the holder's number, and each resource type to its slot,
+"""Writes src/main/res/values/public.xml: every resource that a numeric id holder names is pinned to the holder's
+number, whether the compiled sources (target/main-src, stubs, tests) or only the res files use it, and each resource type to its slot,
 so that aapt's R and the holders agree. Prints the names that no res file defines yet.
 usage (after a build has copied target/main-src): python3 tools/pins.py"""
 import os, re, glob
@@ -33,7 +33,7 @@ for f in glob.glob(os.path.join(base, 'src/main/res/**/*.xml'), recursive=True) 
         t = {'item type="id"': 'id', 'string-array': 'array', 'integer-array': 'array'}.get(t, t)
         defined.add((t, n.replace('.', '_')))
     for n in re.findall(r'@\+id/(\w+)', s): defined.add(('id', n))
-pins = {(t, n): numbers[(t, n)] for t, n in used if (t, n) in numbers}
+pins = {(t, n): numbers[(t, n)] for t, n in used | defined if (t, n) in numbers}  # every held name keeps its number
 missing = sorted(k for k in pins if k not in defined)
 for t, n in missing: print('missing', t, n)
 anchored = {t for t, n in pins}
