@@ -3,15 +3,9 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public class PaymentnewBilletSuccessFragmentBinding extends ViewDataBinding {
+public class PaymentnewBilletSuccessFragmentBinding extends PlainBinding {
     public PaymentnewBilletSuccessFragmentBinding(DataBindingComponent component, View root) {
-        super(component, root, 0);
+        super(component, root);
     }
-
-    @Override public void invalidateAll() {}
-    @Override public boolean hasPendingBindings() { return false; }
-    @Override protected void executeBindings() {}
-    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }
