@@ -175,6 +175,10 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         if (onFieldChange(localFieldId, object, fieldId)) requestRebind();
     }
 
+    protected static int getBuildSdkInt() {
+        return android.os.Build.VERSION.SDK_INT;
+    }
+
     public static boolean safeUnbox(Boolean boxed) {
         return boxed != null && boxed;
     }

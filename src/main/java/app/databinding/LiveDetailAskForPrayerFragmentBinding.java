@@ -3,6 +3,8 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -309,9 +311,9 @@ public class LiveDetailAskForPrayerFragmentBinding extends LiveDetailAskForPraye
             this.thirdButton.setOnClickListener(thirdClickListener);
             // The inverse listeners push user edits back into the model; see checkedListener,
             // feedbackTextListener and errorTextListener.
-            w1.a_2.b(this.checkBox, null, checkedListener);
-            w1.d_2.d(this.feedbackInput, null, null, null, feedbackTextListener);
-            w1.d_2.d(this.errorInput, null, null, null, errorTextListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkedListener);
+            TextViewBindingAdapter.setTextWatcher(this.feedbackInput, null, null, null, feedbackTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.errorInput, null, null, null, errorTextListener);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             ViewBindingAdapters.setVisible(this.thirdButton, viewModelLoadLiveDataValue);
@@ -319,13 +321,13 @@ public class LiveDetailAskForPrayerFragmentBinding extends LiveDetailAskForPraye
         if ((dirtyFlags & 0x1a0L) != 0) {
             // Writing the check box value calls checkedListener back, which writes the same value
             // into the LiveData again.
-            w1.a_2.a(this.checkBox, viewModelSuccessLiveData);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelSuccessLiveData);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            w1.d_2.c(this.feedbackInput, viewModelFeedbackFieldGet);
+            TextViewBindingAdapter.setText(this.feedbackInput, viewModelFeedbackFieldGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            w1.d_2.c(this.errorInput, viewModelErrorFieldGet);
+            TextViewBindingAdapter.setText(this.errorInput, viewModelErrorFieldGet);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             // Null error ids clear the errors on both fields.
@@ -343,7 +345,7 @@ public class LiveDetailAskForPrayerFragmentBinding extends LiveDetailAskForPraye
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
         LiveDetailAskForPrayerViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
@@ -402,7 +404,7 @@ public class LiveDetailAskForPrayerFragmentBinding extends LiveDetailAskForPraye
         @Override
         public void onChange() {
             // writes the feedbackInput text back to viewModel.getModel().getFeedbackField()
-            String callbackArg_0 = w1.d_2.a(feedbackInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(feedbackInput);
             LiveDetailAskForPrayerViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 LiveDetailAskForPrayerModel viewModelModel = viewModel.getModel();
@@ -419,7 +421,7 @@ public class LiveDetailAskForPrayerFragmentBinding extends LiveDetailAskForPraye
         @Override
         public void onChange() {
             // writes the errorInput text back to viewModel.getModel().getErrorField()
-            String callbackArg_0 = w1.d_2.a(errorInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(errorInput);
             LiveDetailAskForPrayerViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 LiveDetailAskForPrayerModel viewModelModel = viewModel.getModel();

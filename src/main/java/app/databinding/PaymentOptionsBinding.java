@@ -26,7 +26,7 @@ import payment.PaymentOption;
 import forms.CardHolderForm;
 import forms.DonationNoteForm;
 import forms.RecurrenceForm;
-import bindings.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 import adapters.RecyclerBindingAdapter;
 import adapters.ViewBindingAdapters;
@@ -285,7 +285,7 @@ public class PaymentOptionsBinding extends PaymentOptionsBindingBase implements 
         public void onChange() {
             // Text is read before the view-model chain is checked, so a missing view model
             // discards the edit instead of failing.
-            String value = BindingAdapters.getText(PaymentOptionsBinding.this.holderNameInput);
+            String value = TextViewBindingAdapter.getTextString(PaymentOptionsBinding.this.holderNameInput);
             PaymentViewModel vm = PaymentOptionsBinding.this.mViewModel;
             // set on field
             if (vm != null) {
@@ -314,7 +314,7 @@ public class PaymentOptionsBinding extends PaymentOptionsBindingBase implements 
     public androidx.databinding.InverseBindingListener donationNoteWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = BindingAdapters.getText(PaymentOptionsBinding.this.noteInput);
+            String value = TextViewBindingAdapter.getTextString(PaymentOptionsBinding.this.noteInput);
             PaymentViewModel vm = PaymentOptionsBinding.this.mViewModel;
             // set on field
             if (vm != null) {
@@ -341,7 +341,7 @@ public class PaymentOptionsBinding extends PaymentOptionsBindingBase implements 
     public androidx.databinding.InverseBindingListener installmentWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = BindingAdapters.getText(PaymentOptionsBinding.this.recurrenceAmountInput);
+            String value = TextViewBindingAdapter.getTextString(PaymentOptionsBinding.this.recurrenceAmountInput);
             PaymentViewModel vm = PaymentOptionsBinding.this.mViewModel;
             // set on field
             if (vm != null) {
@@ -555,10 +555,10 @@ public class PaymentOptionsBinding extends PaymentOptionsBindingBase implements 
             case 1 :
                 return onChangeViewModelDonationValue((LiveData) object, fieldId);
             case 2 :
-                // Slots 2, 6 and 9 are cast to androidx.lifecycle.z_2, not LiveData. Their
+                // Slots 2, 6 and 9 are cast to androidx.lifecycle.MutableLiveData, not LiveData. Their
                 // registration calls in executeBindings pass LiveData values, so this cast only
                 // works if that type accepts them.
-                return onChangeViewModelAvailableMethods((androidx.lifecycle.z_2) object, fieldId);
+                return onChangeViewModelAvailableMethods((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
                 return onChangeViewModelRecurrenceDays((LiveData) object, fieldId);
             case 4 :
@@ -566,13 +566,13 @@ public class PaymentOptionsBinding extends PaymentOptionsBindingBase implements 
             case 5 :
                 return onChangeViewModelRecurrenceAmount((ObservableField) object, fieldId);
             case 6 :
-                return onChangeViewModelSelectedBalance((androidx.lifecycle.z_2) object, fieldId);
+                return onChangeViewModelSelectedBalance((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7 :
                 return onChangeViewModelAmount((ObservableField) object, fieldId);
             case 8 :
                 return onChangeViewModelDonationNote((ObservableField) object, fieldId);
             case 9 :
-                return onChangeDonationTypeData((androidx.lifecycle.z_2) object, fieldId);
+                return onChangeDonationTypeData((androidx.lifecycle.MutableLiveData) object, fieldId);
             // Slot 10 sets bit 0x400 and slot 11 sets bit 0x800. The handler names do not match
             // the values observed in those slots (button text and layout visibility).
             case 10 :
@@ -608,7 +608,7 @@ public class PaymentOptionsBinding extends PaymentOptionsBindingBase implements 
         }
         return true;
     }
-    public final boolean onChangeViewModelAvailableMethods(androidx.lifecycle.z_2 ViewModelAvailableMethods, int fieldId) {
+    public final boolean onChangeViewModelAvailableMethods(androidx.lifecycle.MutableLiveData ViewModelAvailableMethods, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -644,7 +644,7 @@ public class PaymentOptionsBinding extends PaymentOptionsBindingBase implements 
         }
         return true;
     }
-    public final boolean onChangeViewModelSelectedBalance(androidx.lifecycle.z_2 ViewModelSelectedBalance, int fieldId) {
+    public final boolean onChangeViewModelSelectedBalance(androidx.lifecycle.MutableLiveData ViewModelSelectedBalance, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -671,7 +671,7 @@ public class PaymentOptionsBinding extends PaymentOptionsBindingBase implements 
         }
         return true;
     }
-    public final boolean onChangeDonationTypeData(androidx.lifecycle.z_2 DonationTypeData, int fieldId) {
+    public final boolean onChangeDonationTypeData(androidx.lifecycle.MutableLiveData DonationTypeData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -1513,25 +1513,25 @@ public class PaymentOptionsBinding extends PaymentOptionsBindingBase implements 
             ViewBindingAdapters.setInputOption(holderNameInput, true);
             // The watcher makes the inputs two-way. Text set below through setText can fire it and
             // write the same value back into the field, which then marks its bit again.
-            BindingAdapters.setTextWatcher(holderNameInput, null, null, null, donationValueWatcher);
+            TextViewBindingAdapter.setTextWatcher(holderNameInput, null, null, null, donationValueWatcher);
             ViewBindingAdapters.setInputOption(noteInput, true);
-            BindingAdapters.setTextWatcher(noteInput, null, null, null, donationNoteWatcher);
-            BindingAdapters.setTextWatcher(recurrenceAmountInput, null, null, null, installmentWatcher);
+            TextViewBindingAdapter.setTextWatcher(noteInput, null, null, null, donationNoteWatcher);
+            TextViewBindingAdapter.setTextWatcher(recurrenceAmountInput, null, null, null, installmentWatcher);
             changeOptionButton.setOnClickListener(monthlyClickListener);
             fourthDayRadio.setOnClickListener(recurrenceClickListener);
-            BindingAdapters.setText(fourthDayRadio, fourthDayText);
+            TextViewBindingAdapter.setText(fourthDayRadio, fourthDayText);
             firstDayRadio.setOnClickListener(firstDayClickListener);
-            BindingAdapters.setText(firstDayRadio, firstDayText);
+            TextViewBindingAdapter.setText(firstDayRadio, firstDayText);
             secondDayRadio.setOnClickListener(secondDayClickListener);
-            BindingAdapters.setText(secondDayRadio, secondDayText);
+            TextViewBindingAdapter.setText(secondDayRadio, secondDayText);
             thirdDayRadio.setOnClickListener(thirdDayClickListener);
-            BindingAdapters.setText(thirdDayRadio, thirdDayText);
+            TextViewBindingAdapter.setText(thirdDayRadio, thirdDayText);
             monthlyRadio.setOnClickListener(donationOptionClickListener);
             uniqueRadio.setOnClickListener(confirmClickListener);
         }
         if (formFlags != 0L) {
             ViewBindingAdapters.setVisible(confirmButton, buttonVisible);
-            BindingAdapters.setText(amountLabel, amountString);
+            TextViewBindingAdapter.setText(amountLabel, amountString);
         }
         if ((0xc400L & dirtyFlags) != 0L) {
             // buttonText is a string resource id. A null value is passed through to the adapter as
@@ -1557,10 +1557,10 @@ public class PaymentOptionsBinding extends PaymentOptionsBindingBase implements 
             ViewBindingAdapters.setEnabled(billetButton, billetEnabled);
         }
         if ((dirtyFlags & 0xc102L) != 0L) {
-            BindingAdapters.setText(holderNameInput, holderName);
+            TextViewBindingAdapter.setText(holderNameInput, holderName);
         }
         if ((dirtyFlags & 0xc082L) != 0L) {
-            BindingAdapters.setText(noteInput, note);
+            TextViewBindingAdapter.setText(noteInput, note);
         }
         if ((dirtyFlags & 0xe002L) != 0L) {
             // The hint and text values are resource ids from the method values map, not literal
@@ -1571,7 +1571,7 @@ public class PaymentOptionsBinding extends PaymentOptionsBindingBase implements 
             ViewBindingAdapters.setTextRes(creditCardValueText, creditCardValue);
         }
         if ((dirtyFlags & 0xc022L) != 0L) {
-            BindingAdapters.setText(recurrenceAmountInput, recurrenceAmount);
+            TextViewBindingAdapter.setText(recurrenceAmountInput, recurrenceAmount);
         }
         if ((0xc800L & dirtyFlags) != 0L) {
             recurrenceAmountLabel.setVisibility(layoutVisibility);
@@ -1598,7 +1598,7 @@ public class PaymentOptionsBinding extends PaymentOptionsBindingBase implements 
             ViewBindingAdapters.setSelected(uniqueRadio, isUnique);
         }
         if ((dirtyFlags & 0xc001L) != 0L) {
-            BindingAdapters.setText(donationTypeLabel, donationTypeName);
+            TextViewBindingAdapter.setText(donationTypeLabel, donationTypeName);
         }
     }
 }
