@@ -24,14 +24,16 @@ for f in files:
         for n in re.findall(r'\b' + h + r'\.(\w+)', s): used.add((t, n))
     for t, n in re.findall(r'\bR\.(\w+)\.(\w+)', s):
         if (t, n) in numbers: used.add((t, n))
-defined = set()
+defined, in_values = set(), set()
+idsxml = os.path.join(base, 'src/main/res/values/ids.xml')
 for f in glob.glob(os.path.join(base, 'src/main/res/**/*.xml'), recursive=True) + glob.glob(os.path.join(base, 'src/main/res/*/*')):
+    if f == idsxml: continue
     d = os.path.basename(os.path.dirname(f)).split('-')[0]
     if d != 'values': defined.add((d, os.path.splitext(os.path.basename(f))[0]))
     s = open(f, encoding='utf-8', errors='replace').read() if f.endswith('.xml') else ''
     for t, n in re.findall(r'<(string|style|item type="id"|dimen|color|bool|integer|array|string-array|integer-array) name="([\w.]+)"', s):
         t = {'item type="id"': 'id', 'string-array': 'array', 'integer-array': 'array'}.get(t, t)
-        defined.add((t, n.replace('.', '_')))
+        defined.add((t, n.replace('.', '_'))); in_values.add((t, n))
     for n in re.findall(r'@\+id/(\w+)', s): defined.add(('id', n))
 pins = {(t, n): numbers[(t, n)] for t, n in used | defined if (t, n) in numbers}  # every held name keeps its number
 missing = sorted(k for k in pins if k not in defined)
@@ -55,5 +57,9 @@ for t, slot in slots.items():
     taken = {v & 0xffff for (tt, n), v in numbers.items() if tt == t}
     if name: lines.append(f'    <public type="{t}" name="{name}" id="0x7f{slot:02x}{min(set(range(len(taken) + 1)) - taken):04x}"/>')
 lines.append('</resources>')
+# aapt wants a pinned id that only layouts declare (@+id) to be declared in values too
+ids = sorted(n for t, n in pins if t == 'id' and (t, n) in defined and (t, n) not in in_values)
+open(idsxml, 'w').write('<?xml version="1.0" encoding="utf-8"?>\n<!-- Written by tools/pins.py. -->\n<resources>\n'
+                        + ''.join(f'    <item type="id" name="{n}"/>\n' for n in ids) + '</resources>\n')
 open(os.path.join(base, 'src/main/res/values/public.xml'), 'w').write('\n'.join(lines) + '\n')
 print(len(pins), 'pinned,', len(missing), 'missing')
