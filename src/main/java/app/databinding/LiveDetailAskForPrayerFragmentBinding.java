@@ -298,10 +298,10 @@ public class LiveDetailAskForPrayerFragmentBinding extends LiveDetailAskForPraye
                 UiState viewModelDataGetValue = (viewModelData != null) ? (UiState) viewModelData.getValue() : null;
                 // An unset or null state matches no subtype, so every panel flag stays false and
                 // all four panels are hidden.
-                viewModelDataIsLoading = viewModelDataGetValue instanceof UiState.UiStateLoading;
-                viewModelDataIsSuccess = viewModelDataGetValue instanceof UiState.UiStateSuccess;
-                viewModelDataIsEmpty = viewModelDataGetValue instanceof UiState.UiStateEmpty;
-                viewModelDataIsIdle = viewModelDataGetValue instanceof UiState.UiStateIdle;
+                viewModelDataIsLoading = viewModelDataGetValue instanceof UiState.Loading;
+                viewModelDataIsSuccess = viewModelDataGetValue instanceof UiState.Success;
+                viewModelDataIsEmpty = viewModelDataGetValue instanceof UiState.Empty;
+                viewModelDataIsIdle = viewModelDataGetValue instanceof UiState.Idle;
             }
         }
         // Listeners are attached only on a full rebind; they stay in place across later passes.

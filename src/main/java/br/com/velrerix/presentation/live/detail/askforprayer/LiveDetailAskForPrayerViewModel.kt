@@ -10,7 +10,7 @@ import state.UiState
  */
 class LiveDetailAskForPrayerViewModel : ViewModel() {
     val model = LiveDetailAskForPrayerModel()
-    val uiState = MutableLiveData<UiState<Unit>>(UiState.UiStateIdle())
+    val uiState = MutableLiveData<UiState>(UiState.UiStateIdle())
 
     /** Whether the button that leaves the form is offered. */
     val loadLiveData = MutableLiveData(true)
