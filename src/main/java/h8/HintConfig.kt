@@ -13,4 +13,8 @@ data class HintConfig(
     val text: Int,
     val male: Int? = null,
     val female: Int? = null,
-)
+) {
+    /** The defaults form Java callers use: bit 1 of [mask] leaves [plural], bit 3 [male] and bit 4 [female] to their default. */
+    constructor(type: NomenclatureType, plural: Boolean, text: Int, male: Int?, female: Int?, mask: Int, marker: Any?) :
+        this(type, plural && mask and 2 == 0, text, male.takeIf { mask and 8 == 0 }, female.takeIf { mask and 16 == 0 })
+}

@@ -24,11 +24,11 @@ public class MarkReadCallback implements GuardedCallback.ResultListener<Void>
 	{
 		if(response.isSuccessful())
 		{
-			kl.a_2.b("A notificação " + notification.id + " foi marcada como lida com sucesso!");
+			timber.log.Timber.d("A notificação " + notification.id + " foi marcada como lida com sucesso!");
 		}
 		else
 		{
-			kl.a_2.b("Ocorreu um erro ao marcar a notificação " + notification.id + " como lida! :(");
+			timber.log.Timber.d("Ocorreu um erro ao marcar a notificação " + notification.id + " como lida! :(");
 		}
 	}
 
@@ -36,6 +36,6 @@ public class MarkReadCallback implements GuardedCallback.ResultListener<Void>
 	public void onFailure(Call<Void> call, Throwable t)
 	{
 		// A network failure logs the same message as a non-success response.
-		kl.a_2.b("Ocorreu um erro ao marcar a notificação " + notification.id + " como lida! :(");
+		timber.log.Timber.d("Ocorreu um erro ao marcar a notificação " + notification.id + " como lida! :(");
 	}
 }

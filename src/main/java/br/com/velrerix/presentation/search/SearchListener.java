@@ -1,6 +1,6 @@
 package br.com.velrerix.presentation.search;
 
-import search.SearchRequest;
+import searchmodel.SearchRequest;
 
 /**
  * Receives the search terms once a search is submitted; implementations get the whole request

@@ -15,4 +15,6 @@ class GetNomenclatureValueUseCase(
         val pattern = if (nomenclature.isFemale) hint.female else hint.male
         return pattern?.let { context.getString(it, word) } ?: word
     }
+
+    suspend fun execute(hint: HintConfig): String = invoke(hint)
 }

@@ -10,7 +10,7 @@ import br.com.velrerix.common.model.Result
 import br.com.velrerix.domain.usecase.nomenclature.GetNomenclatureValueUseCase
 import br.com.velrerix.presentation.base.extensions.getString
 import br.com.velrerix.presentation.cell.management.CellManagementNavigate
-import ia.Event
+import event.Event
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import la.NomenclatureKeyProvider
@@ -103,7 +103,7 @@ class DashboardCellViewModel(
     private fun loadNomenclatures() {
         viewModelScope.launch(Dispatchers.Main) {
             _title.value =
-                getNomenclatureValueUseCase.execute(NomenclatureKeyProvider.provide())
+                getNomenclatureValueUseCase.execute(NomenclatureKeyProvider.get())
 
             _subtitle.value =
                 getNomenclatureValueUseCase.execute(CellDashboardHints.cellLoadingEmptyHint)

@@ -2,7 +2,7 @@ package br.com.velrerix.presentation.journey.screens.home
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import uistate.UiState
+import state.UiState
 import usecase.GetJourneyTrailListUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class JourneyTrailViewModel(
     private val getJourneyTrailListUseCase: GetJourneyTrailListUseCase,
 ) : ViewModel() {
-    private val mutableState = MutableStateFlow<UiState>(UiState.Idle())
+    private val mutableState = MutableStateFlow<UiState<Any>>(UiState.Idle())
 
     init {
         loadJourneyList()
@@ -22,7 +22,7 @@ class JourneyTrailViewModel(
     /**
      * Exposed as read-only StateFlow so only this class can emit.
      */
-    val state get() = mutableState as StateFlow<UiState>
+    val state get() = mutableState as StateFlow<UiState<Any>>
 
     /**
      * Each call launches a new collection without cancelling an earlier one, so overlapping

@@ -119,7 +119,7 @@ class MaterialCellViewModel(
 
     private fun loadMaterials(
         currentMaterialsSource: List<MaterialCellUI>,
-        getMaterials: suspend () -> Result<DownloadPage>,
+        getMaterials: suspend () -> Result<DownloadPage<material.MaterialCellSource>>,
         onMaterialsLoaded: (PageInfo, List<MaterialCellUI>) -> Unit
     ) {
         // A non-empty cache is reposted without a request, so refresh does not refetch a category
@@ -203,7 +203,7 @@ class MaterialCellViewModel(
     }
 
     private fun loadNextMaterials(
-        getMaterials: suspend () -> Result<DownloadPage>,
+        getMaterials: suspend () -> Result<DownloadPage<material.MaterialCellSource>>,
         onMaterialsLoaded: (PageInfo, List<MaterialCellUI>) -> Unit
     ) {
         // Shares the job with the category loads, so starting a page load cancels a pending

@@ -1,0 +1,4 @@
+package br.com.velrerix.domain.model.search
+
+/** Where a search was made. */
+enum class SearchType { DOWNLOADS }
