@@ -2,7 +2,7 @@ package br.com.velrerix.presentation.journey.screens.home
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import uistate.UiState
+import state.UiState
 import usecase.GetJourneyTrailListUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

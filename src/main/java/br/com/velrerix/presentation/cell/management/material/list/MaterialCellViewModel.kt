@@ -61,11 +61,11 @@ class MaterialCellViewModel(
     private val nextMaterials = mutableListOf<MaterialCellUI>()
     private val previousMaterials = mutableListOf<MaterialCellUI>()
 
-    private val materialsLiveData = MutableLiveData<Event<UiState<List<MaterialCellUI>>>>()
-    fun getMaterialsLiveData(): LiveData<Event<UiState<List<MaterialCellUI>>>> = materialsLiveData
+    private val materialsLiveData = MutableLiveData<Event<UiState>>()
+    fun getMaterialsLiveData(): LiveData<Event<UiState>> = materialsLiveData
     
-    private val pageLiveData = MutableLiveData<Event<UiState<List<MaterialCellUI>>>>()
-    fun getPageLiveData(): LiveData<Event<UiState<List<MaterialCellUI>>>> = pageLiveData
+    private val pageLiveData = MutableLiveData<Event<UiState>>()
+    fun getPageLiveData(): LiveData<Event<UiState>> = pageLiveData
 
     private val categoriesLiveData = MutableLiveData<List<CategoryType>>()
     fun getCategoriesLiveData(): LiveData<List<CategoryType>> = categoriesLiveData
@@ -119,7 +119,7 @@ class MaterialCellViewModel(
 
     private fun loadMaterials(
         currentMaterialsSource: List<MaterialCellUI>,
-        getMaterials: suspend () -> Result<DownloadPage>,
+        getMaterials: suspend () -> Result<DownloadPage<material.MaterialCellSource>>,
         onMaterialsLoaded: (PageInfo, List<MaterialCellUI>) -> Unit
     ) {
         // A non-empty cache is reposted without a request, so refresh does not refetch a category
@@ -203,7 +203,7 @@ class MaterialCellViewModel(
     }
 
     private fun loadNextMaterials(
-        getMaterials: suspend () -> Result<DownloadPage>,
+        getMaterials: suspend () -> Result<DownloadPage<material.MaterialCellSource>>,
         onMaterialsLoaded: (PageInfo, List<MaterialCellUI>) -> Unit
     ) {
         // Shares the job with the category loads, so starting a page load cancels a pending
