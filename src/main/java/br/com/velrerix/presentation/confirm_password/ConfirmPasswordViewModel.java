@@ -2,7 +2,7 @@ package br.com.velrerix.presentation.confirm_password;
 
 import androidx.lifecycle.ViewModel;
 
-import kb.UiState;
+import state.UiState;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -13,7 +13,7 @@ public final class ConfirmPasswordViewModel extends ViewModel {
     /**
      * The state starts as Initial. Only this class's own code can write it.
      */
-    public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(new UiState.Initial(null, 1, null));
+    public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(new UiState.Initial());
     /**
      * A read-only view of mutableState, for observers.
      */

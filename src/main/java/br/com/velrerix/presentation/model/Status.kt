@@ -3,4 +3,5 @@ package br.com.velrerix.presentation.model
 enum class Status {
     SUCCESS,
     LOADING,
+    ERROR,
 }

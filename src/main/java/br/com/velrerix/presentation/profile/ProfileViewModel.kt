@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import b8.MenuItem2
+import menu.MenuItem
 import br.com.velrerix.StringResourceIds
 import br.com.velrerix.common.model.Result
 import br.com.velrerix.domain.model.home.menu.Menu
@@ -14,10 +14,10 @@ import br.com.velrerix.domain.model.share.ShareSection
 import br.com.velrerix.domain.usecase.home.menu.GetMenuMoreUseCase
 import br.com.velrerix.domain.usecase.profile.ProfileProgressUpdater
 import br.com.velrerix.models.BasicUserPerson
-import d9.FeelingUseCase
-import j9.HasLiveActiveUseCase
-import kb.Resource
-import kb.UiState
+import feelingdomain.FeelingUseCase
+import live.HasLiveActiveUseCase
+import resource.Resource
+import state.UiState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -25,9 +25,9 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import q8.ShareRequest
-import r5.AppSession
-import r9.ShareUseCase
+import sharemodel.ShareRequest
+import session.AppSession
+import sharedomain.ShareUseCase
 import v7.FeelingData
 
 class ProfileViewModel(
@@ -39,8 +39,8 @@ class ProfileViewModel(
     private val getFeelingUseCase: FeelingUseCase
 ) : AndroidViewModel(application) {
 
-    private val menuMutable = MutableLiveData<UiState<Menu>>()
-    val menuLiveData: LiveData<UiState<Menu>> get() = menuMutable
+    private val menuMutable = MutableLiveData<UiState>()
+    val menuLiveData: LiveData<UiState> get() = menuMutable
 
     private val shareMutable: MutableLiveData<Resource<*>> = MutableLiveData()
     val shareLiveData: LiveData<Resource<*>> get() = shareMutable
@@ -57,11 +57,11 @@ class ProfileViewModel(
     private val navigationMutable: MutableLiveData<ProfileNavigationEvent> = MutableLiveData()
     val navigationLiveData: LiveData<ProfileNavigationEvent> get() = navigationMutable
 
-    private val feelingMutable = MutableLiveData<UiState<FeelingData>>()
-    val feelingLiveData: LiveData<UiState<FeelingData>> get() = feelingMutable
+    private val feelingMutable = MutableLiveData<UiState>()
+    val feelingLiveData: LiveData<UiState> get() = feelingMutable
 
-    private val uiStateMutable = MutableStateFlow<UiState<FeelingData>>(UiState.Idle())
-    val uiState: StateFlow<UiState<FeelingData>> get() = uiStateMutable
+    private val uiStateMutable = MutableStateFlow<UiState>(UiState.Idle())
+    val uiState: StateFlow<UiState> get() = uiStateMutable
 
     private val shareSection: ShareSection = ShareSection.APP
 
@@ -72,7 +72,7 @@ class ProfileViewModel(
     private val liveActive = liveData {
         when (val result = hasLiveActiveUseCase.invoke()) {
             is Result.Success -> {
-                emit(result.value)
+                emit(result.data)
             }
 
             else -> {
@@ -198,7 +198,7 @@ class ProfileViewModel(
         progressMutable.postValue(pendingProgressMutable.value)
     }
 
-    fun onMenuItemClick(menuItem: MenuItem2) {
+    fun onMenuItemClick(menuItem: MenuItem) {
         navigationMutable.value =
             ProfileNavigationEvent(ProfileNavigationOptions.EXECUTE_MENU_ACTION, menuItem)
     }
@@ -214,7 +214,7 @@ class ProfileViewModel(
                     shareUseCase(ShareRequest(1, null, shareSection.value, null, null))
             ) {
                 is Result.Success -> {
-                    shareMutable.postValue(Resource.success(result.value))
+                    shareMutable.postValue(Resource.success(result.data))
                 }
 
                 is Result.Error -> {

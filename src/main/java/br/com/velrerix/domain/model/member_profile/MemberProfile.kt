@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 /** A member's profile as the server gives it; the names are the server's keys. */
 class MemberProfile(
+    val id: Int? = null,
     val full_name: String? = null,
     val email: String? = null,
     val cellphone: String? = null,

@@ -63,10 +63,10 @@ class ConfirmProfileViewModel(
                     when (result) {
                         is Result.Error -> mutableState.emit(UiState.Error())
                         is Result.Success -> {
-                            mutableState.emit(UiState.Success(result.value))
+                            mutableState.emit(UiState.Success(result.data))
                             // memberId is stored after Success is emitted, so a validation
                             // triggered by that emission may still send the previous id.
-                            memberId = result.value.id
+                            memberId = result.data.id
                         }
                     }
                 }

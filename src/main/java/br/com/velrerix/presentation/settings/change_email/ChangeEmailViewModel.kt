@@ -2,11 +2,11 @@ package br.com.velrerix.presentation.settings.change_email
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import uistate.UiState
-import uistate.UiState.UiStateError
-import uistate.UiState.UiStateIdle
-import uistate.UiState.UiStateLoading
-import uistate.UiState.UiStateSuccess
+import state.UiState
+import state.UiState.Error as UiStateError
+import state.UiState.Idle as UiStateIdle
+import state.UiState.Loading as UiStateLoading
+import state.UiState.Success as UiStateSuccess
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import kb.UiState
+import state.UiState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -16,7 +16,7 @@ import nc.ReasonItem
 import p8.DeleteAccountParams
 import q9.DeleteAccountUseCase
 import q9.GetDeleteAccountReasonsUseCase
-import z9.OnRetryListener
+import listener.OnRetryListener
 
 class DeleteAccountViewModel(
     val getDeleteAccountReasonsUseCase: GetDeleteAccountReasonsUseCase,

@@ -53,7 +53,7 @@ class ProfileHomeViewModel(
                 getMemberProfileUseCase.invoke(),
                 getProfileFlowsUseCase.invoke()
             ) { memberProfileResult, flowsList ->
-                val memberProfile = (memberProfileResult as Result.Success<MemberProfile>).result
+                val memberProfile = (memberProfileResult as Result.Success<MemberProfile>).data
                 mergeProfileFlows(flowsList, memberProfile)
             }
                 .onStart {

@@ -2,7 +2,7 @@ package br.com.velrerix.presentation.settings.change_email.token
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import uistate.UiState
+import state.UiState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -22,7 +22,7 @@ class ChangeEmailTokenViewModel(
      * waiting; StateFlow replays only the latest state.
      */
     private val state: MutableStateFlow<UiState> =
-        MutableStateFlow(UiState.UiStateIdle())
+        MutableStateFlow(UiState.Idle())
     val uiState: StateFlow<UiState> = state
 
     /**
@@ -43,13 +43,13 @@ class ChangeEmailTokenViewModel(
             // exception message becomes the text "null" via toString().
             validateTokenUseCase.execute(token)
                 .onStart {
-                    state.emit(UiState.UiStateLoading())
+                    state.emit(UiState.Loading())
                 }
                 .catch { exception ->
-                    state.emit(UiState.UiStateError(exception.message.toString()))
+                    state.emit(UiState.Error(exception.message.toString()))
                 }
                 .collect { person ->
-                    state.emit(UiState.UiStateSuccess(person))
+                    state.emit(UiState.Success(person))
                 }
         }
     }

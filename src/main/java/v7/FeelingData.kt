@@ -1,0 +1,4 @@
+package v7
+
+/** The feelings the user told last, by their keys (happy, sad, sick...). */
+data class FeelingData(val feelings: List<String>)
