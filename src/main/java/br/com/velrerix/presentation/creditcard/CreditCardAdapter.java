@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.velrerix.DrawableRes;
@@ -82,25 +83,25 @@ public class CreditCardAdapter extends RecyclerView.Adapter<CreditCardAdapter.Ca
         // A null or UNKNOWN flag shows the default icon. Any other flag not listed below leaves
         // the recycled view's previous image in place.
         if (creditCard.getFlag() == null || CreditCardFlag.UNKNOWN.equals(creditCard.getFlag())) {
-            holder.flagImage.setImageDrawable(g.a_2.b(context, DrawableRes.ic_credit_card_flag_default));
+            holder.flagImage.setImageDrawable(AppCompatResources.getDrawable(context, DrawableRes.ic_credit_card_flag_default));
             
         } else if (CreditCardFlag.MASTERCARD.equals(creditCard.getFlag())) {
-            holder.flagImage.setImageDrawable(g.a_2.b(context, DrawableRes.ic_credit_card_flag_master));
+            holder.flagImage.setImageDrawable(AppCompatResources.getDrawable(context, DrawableRes.ic_credit_card_flag_master));
             
         } else if (CreditCardFlag.VISA.equals(creditCard.getFlag())) {
-            holder.flagImage.setImageDrawable(g.a_2.b(context, DrawableRes.ic_credit_card_flag_visa));
+            holder.flagImage.setImageDrawable(AppCompatResources.getDrawable(context, DrawableRes.ic_credit_card_flag_visa));
             
         } else if (CreditCardFlag.AMEX.equals(creditCard.getFlag())) {
-            holder.flagImage.setImageDrawable(g.a_2.b(context, DrawableRes.ic_credit_card_flag_amex));
+            holder.flagImage.setImageDrawable(AppCompatResources.getDrawable(context, DrawableRes.ic_credit_card_flag_amex));
             
         } else if (CreditCardFlag.DINERS.equals(creditCard.getFlag())) {
-            holder.flagImage.setImageDrawable(g.a_2.b(context, DrawableRes.ic_credit_card_flag_diners));
+            holder.flagImage.setImageDrawable(AppCompatResources.getDrawable(context, DrawableRes.ic_credit_card_flag_diners));
             
         } else if (CreditCardFlag.JCB.equals(creditCard.getFlag())) {
-            holder.flagImage.setImageDrawable(g.a_2.b(context, DrawableRes.ic_credit_card_flag_jcb));
+            holder.flagImage.setImageDrawable(AppCompatResources.getDrawable(context, DrawableRes.ic_credit_card_flag_jcb));
             
         } else if (CreditCardFlag.DISCOVER.equals(creditCard.getFlag())) {
-            holder.flagImage.setImageDrawable(g.a_2.b(context, DrawableRes.ic_credit_card_flag_discover));
+            holder.flagImage.setImageDrawable(AppCompatResources.getDrawable(context, DrawableRes.ic_credit_card_flag_discover));
         }
     }
 

@@ -33,7 +33,7 @@ internal class DownloadLimitViewModel(private val countDownloadFlowUseCase: Coun
         viewModelScope.launch {
             // Sends the download id with false and the last plan id chosen; the id is 0 until
             // selectPlan runs. A null id throws here.
-            countDownloadFlowUseCase(download.id!!, false, selectedPlanId)
+            countDownloadFlowUseCase.execute(download.id!!, false, selectedPlanId)
                 .onStart { mutableState.postValue(Resource.loading()) }
                 .catch { mutableState.postValue(Resource.error(it)) }
                 .collect { mutableState.postValue(Resource.success(it)) }

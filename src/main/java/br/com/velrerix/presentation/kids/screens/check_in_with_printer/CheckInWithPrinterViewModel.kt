@@ -3,7 +3,7 @@ package br.com.velrerix.presentation.kids.screens.check_in_with_printer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import br.com.velrerix.domain.usecase.kids.GetCheckInFlowUseCase
-import checkin.CheckInRequest
+import d8.CheckIn as CheckInRequest
 import checkin.ResourcePayload
 import uistate.UiState
 import kotlinx.coroutines.flow.MutableStateFlow

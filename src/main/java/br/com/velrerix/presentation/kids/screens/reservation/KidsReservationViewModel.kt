@@ -52,7 +52,7 @@ class KidsReservationViewModel(
                     // Each emitted page replaces the reservations wholesale, so loading with a
                     // nonzero offset shows only that page instead of appending to earlier ones.
                     _listComposeState.value = listComposeState.value.withReservations(
-                        page.pages.toMutableStateList()
+                        page.kids.toMutableStateList()
                     )
                 }
         }
@@ -64,7 +64,7 @@ class KidsReservationViewModel(
 
     fun deleteReservation( reservationsId: List<Int>) {
         viewModelScope.launch {
-            cancelKidsReservationUseCase.syncKids(reservationsId)
+            cancelKidsReservationUseCase.syncKids(_listComposeState.value.reservations.filter { it.id in reservationsId })
                 .onStart { _cancelUiState.emit(UiStateLoading()) }
                 .catch { _cancelUiState.emit(UiStateError(it.message ?: "")) }
                 .collect {

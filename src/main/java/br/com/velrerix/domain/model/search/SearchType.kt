@@ -1,0 +1,4 @@
+package br.com.velrerix.domain.model.search
+
+/** What a saved search looked for. */
+enum class SearchType { DOWNLOADS }

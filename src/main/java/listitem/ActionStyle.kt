@@ -1,0 +1,4 @@
+package listitem
+
+/** The host that draws and answers the action buttons of list items. */
+interface ActionStyle

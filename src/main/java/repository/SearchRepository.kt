@@ -1,0 +1,8 @@
+package repository
+
+import searchmodel.SearchRequest
+
+/** The user's recent searches. */
+interface SearchRepository {
+    suspend fun saveSearch(request: SearchRequest)
+}
