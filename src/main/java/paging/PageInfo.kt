@@ -7,3 +7,6 @@ fun PageInfo.hasMore(): Boolean = nextPageToken != null
 
 /** The number, from 1, of the page that follows this one. */
 fun PageInfo.getPageNumber(): Int = if (limit > 0) (offset / limit).toInt() + 2 else 1
+
+/** The offset of the page after this one. */
+fun PageInfo.nextOffset() = offset + limit

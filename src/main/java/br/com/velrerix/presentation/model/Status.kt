@@ -4,4 +4,6 @@ enum class Status {
     SUCCESS,
     LOADING,
     ERROR,
+    EMPTY_RESPONSE,
+    IDLE,
 }
