@@ -18,4 +18,22 @@ public abstract class ColorResources {
     public static int secondary = R.color.secondary;
 
     public static int surface = R.color.surface;
+
+    public static int background = R.color.background;
+
+    public static int background_secondary = R.color.background_secondary;
+
+    public static int on_background_variant = R.color.on_background_variant;
+
+    public static int primary = R.color.primary;
+
+    public static int primary_variant = R.color.primary_variant;
+
+    public static int on_primary = R.color.on_primary;
+
+    public static int secondary_variant = R.color.secondary_variant;
+
+    public static int on_secondary = R.color.on_secondary;
+
+    public static int on_error = R.color.on_error;
 }

@@ -4,13 +4,13 @@ import androidx.compose.material.Shapes;
 
 import shape.CornerShapes;
 
-import unit.DpUnits;
+import androidx.compose.ui.unit.DpKt;
 
 public abstract class AppShapesKt {
     /**
      * The three rounded corner sizes are 4, 8 and 12 dp, from smallest to largest.
      */
-    public static final Shapes shapes = new Shapes(CornerShapes.rounded(DpUnits.dp(4)), CornerShapes.rounded(DpUnits.dp(8)), CornerShapes.rounded(DpUnits.dp(12)));
+    public static final Shapes shapes = new Shapes(CornerShapes.rounded(DpKt.getDp(4)), CornerShapes.rounded(DpKt.getDp(8)), CornerShapes.rounded(DpKt.getDp(12)));
 
     public static final Shapes getShapes() {
         return shapes;

@@ -64,8 +64,8 @@ fun CountryCodePickerDialog(onSelection: ((Country) -> Unit), showDialog: Boolea
 
                 EditText(
                     modifier = Modifier,
-                    labelValue = stringResource(R.string.country_code_picker_label),
-                    editTextValue = countryName,
+                    label = stringResource(R.string.country_code_picker_label),
+                    value = countryName,
                     leadingIcon = {
                         Icon(imageVector = Icons.Default.Search, contentDescription = null)
                     }

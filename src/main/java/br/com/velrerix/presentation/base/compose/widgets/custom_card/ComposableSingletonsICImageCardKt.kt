@@ -22,7 +22,7 @@ object ComposableSingletonsICImageCardKt {
      */
     val lambda2: @Composable () -> Unit = {
         ICImageCard(
-            url = "",
+            image = "",
             content = lambda
         )
     }

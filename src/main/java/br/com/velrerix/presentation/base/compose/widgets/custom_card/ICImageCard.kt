@@ -12,7 +12,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.PreviewScreenSizes
 import androidx.compose.ui.unit.dp
 import br.com.velrerix.presentation.base.compose.ICTheme
-import br.com.velrerix.presentation.base.compose.widgets.custom_image_view.showImage
+import br.com.velrerix.presentation.base.compose.widgets.custom_image_view.ICImage
 
 @Composable
 fun ICImageCard(
@@ -27,7 +27,7 @@ fun ICImageCard(
         ) {
             // The height comes from the available width at 16:9. For example, 320dp of width gives
             // an image 180dp tall.
-            showImage(image, Modifier.aspectRatio(16f / 9f))
+            ICImage(image, Modifier.aspectRatio(16f / 9f))
 
             // The content's children are placed straight into this Column, so each one gets the
             // same 16dp gap as the image.

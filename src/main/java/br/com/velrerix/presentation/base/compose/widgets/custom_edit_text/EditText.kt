@@ -79,16 +79,16 @@ fun EditText(
         isError = isError,
         visualTransformation = visualTransformation ?: VisualTransformation.None,
         keyboardOptions = KeyboardOptions(
-            keyboardType = keyboardType ?: KeyboardType.Companion.h(),
-            imeAction = ImeAction.Companion.d(),
+            keyboardType = keyboardType ?: KeyboardType.Text,
+            imeAction = ImeAction.Next,
         ),
         singleLine = true,
         shape = RoundedCornerShape(8.dp),
         colors = TextFieldDefaults.textFieldColors(
-            backgroundColor = MaterialTheme.colors.n(),
-            focusedLabelColor = MaterialTheme.colors.l(),
-            focusedIndicatorColor = MaterialTheme.colors.l(),
-            cursorColor = MaterialTheme.colors.l(),
+            backgroundColor = MaterialTheme.colors.surface,
+            focusedLabelColor = MaterialTheme.colors.secondary,
+            focusedIndicatorColor = MaterialTheme.colors.secondary,
+            cursorColor = MaterialTheme.colors.secondary,
         ),
     )
 }

@@ -1,0 +1,3 @@
+package jk
+
+typealias VoidAction = () -> Unit
