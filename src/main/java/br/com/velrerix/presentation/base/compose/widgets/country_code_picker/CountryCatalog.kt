@@ -8,7 +8,7 @@ object CountryCatalog {
     private val popularCodes = listOf("br", "pt", "us")
 
     private val all: List<Country> by lazy {
-        CCPCountry.getLibraryMasterCountriesEnglish().map { Country(it.englishName, it.nameCode.lowercase(), it.phoneCode) }
+        CCPCountry.getLibraryMasterCountriesEnglish().map { Country(it.name, it.nameCode.lowercase(), it.phoneCode) }
     }
 
     fun allCountries(): List<Country> = all
