@@ -24,6 +24,11 @@ class AppSession private constructor(private val preferences: SharedPreferences)
             write(KEY_USER, value)
         }
 
+    /** The Authorization header the server gave the logged-in user, null for a visitor. Setting it stores it. */
+    var authorization: String?
+        get() = preferences.getString(KEY_AUTHORIZATION, null)
+        set(value) = preferences.edit().putString(KEY_AUTHORIZATION, value).apply()
+
     /** The same logged-in person as [user]. */
     var person: BasicUserPerson? by this::user
 
@@ -72,6 +77,7 @@ class AppSession private constructor(private val preferences: SharedPreferences)
         private const val KEY_ORGANIZATION = "organization"
         private const val KEY_PROFILE = "profile"
         private const val KEY_GROUP = "group"
+        private const val KEY_AUTHORIZATION = "authorization"
 
         private lateinit var session: AppSession
 

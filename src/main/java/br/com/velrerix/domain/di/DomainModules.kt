@@ -5,6 +5,7 @@ import br.com.velrerix.domain.usecase.nomenclature.GetNomenclatureValueUseCase
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import usecase.PendingPaymentStatusUseCase
 
 /** Menu post-processors: primary renames by nomenclature, secondary drops unconfigured links. */
 internal val menuQualifierPrimary = named("menuProcessorPrimary")
@@ -30,6 +31,7 @@ fun useCaseModules(): Module = module {
     factory(definition = RequestPrayerFactory)
     factory(definition = HasLiveActiveFactory)
     factory(definition = ProfileUseCaseDefinition)
+    factory { PendingPaymentStatusUseCase(get()) }
 }
 
 fun facadeModules(): Module = module {

@@ -13,18 +13,18 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidFileProperties
 import org.koin.core.KoinApplication
 import org.koin.core.context.startKoin
-import v4.b_2
+import androidx.startup.Initializer
 
 /**
  * Initialize Koin.
  */
-class KoinInitializer : b_2<KoinApplication> {
+class KoinInitializer : Initializer<KoinApplication> {
 
     /**
      * startKoin may be called only once per process; a second start throws, so this must run a
      * single time.
      */
-    override fun a(context: Context): KoinApplication = startKoin {
+    override fun create(context: Context): KoinApplication = startKoin {
         androidContext(context)
         androidFileProperties()
 
@@ -45,5 +45,5 @@ class KoinInitializer : b_2<KoinApplication> {
     /**
      * No dependencies, so this may run before any other initializer.
      */
-    override fun dependencies(): List<Class<out b_2<*>>> = arrayListOf()
+    override fun dependencies(): List<Class<out Initializer<*>>> = arrayListOf()
 }

@@ -6,21 +6,21 @@ import android.content.Intent
 import android.net.Uri
 import br.com.velrerix.activities.SplashActivity
 import com.onesignal.OneSignal
-import com.onesignal.k2_2
+import com.onesignal.OSNotificationOpenedResult
 import deeplink.DeepLinkParser
 import session.AppSession
-import v4.b_2
+import androidx.startup.Initializer
 
 /**
  * Initialize one signal.
  */
-class OneSignalInitializer : b_2<Unit> {
+class OneSignalInitializer : Initializer<Unit> {
     companion object {
-        fun onNotificationOpened(context: Context, result: k2_2) {
+        fun onNotificationOpened(context: Context, result: OSNotificationOpenedResult) {
             val deepLinkParser = DeepLinkParser()
             // An empty result means no deep link; it is then passed on to the splash as an empty
             // extra.
-            val deepLink = deepLinkParser.parse(result.d())
+            val deepLink = deepLinkParser.parse(result.notification)
 
             // When there is deep link and [AppSession] contain user then redirect to deep link
             if (deepLink.isNotBlank() && AppSession.instance.user != null) {
@@ -49,7 +49,7 @@ class OneSignalInitializer : b_2<Unit> {
         }
     }
 
-    override fun a(context: Context) {
+    override fun create(context: Context) {
         this.initOneSignal(context)
     }
 
@@ -62,12 +62,12 @@ class OneSignalInitializer : b_2<Unit> {
             OneSignal.LOG_LEVEL.NONE
         )
 
-        OneSignal.N0(context)
+        OneSignal.initWithContext(context)
 
-        OneSignal.F(true)
+        OneSignal.unsubscribeWhenNotificationsAreDisabled(true)
 
         // Setup opened notification
-        OneSignal.H1 {
+        OneSignal.setNotificationOpenedHandler {
             onNotificationOpened(context, it)
         }
 
@@ -75,14 +75,14 @@ class OneSignalInitializer : b_2<Unit> {
         val subGroup = AppSession.instance.subGroup
         // Blank or missing app IDs are skipped; this relies on AppSession having been loaded
         // beforehand.
-        subGroup?.onesignalAppId?.takeIf { it.isNotBlank() }?.run { OneSignal.D1(this) }
+        subGroup?.onesignalAppId?.takeIf { it.isNotBlank() }?.run { OneSignal.setAppId(this) }
     }
 
     /**
      * Depends on PreferencesInitializer so AppSession.instance holds the stored subGroup before
      * the app ID is read.
      */
-    override fun dependencies(): MutableList<Class<out b_2<*>>> = mutableListOf(
+    override fun dependencies(): MutableList<Class<out Initializer<*>>> = mutableListOf(
         PreferencesInitializer::class.java
     )
 }

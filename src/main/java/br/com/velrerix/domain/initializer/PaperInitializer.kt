@@ -2,17 +2,17 @@ package br.com.velrerix.domain.initializer
 
 import android.content.Context
 import io.paperdb.Paper
-import v4.b_2
+import androidx.startup.Initializer
 
 /**
  * Initialize paper db.
  */
-class PaperInitializer : b_2<Unit> {
+class PaperInitializer : Initializer<Unit> {
 
     /**
      * Paper must be initialised before any read or write against its storage.
      */
-    override fun a(context: Context) {
+    override fun create(context: Context) {
         this.initPaper(context)
     }
 
@@ -26,5 +26,5 @@ class PaperInitializer : b_2<Unit> {
     /**
      * No dependencies, so it may run in any order relative to other initializers.
      */
-    override fun dependencies(): MutableList<Class<out b_2<*>>> = arrayListOf()
+    override fun dependencies(): MutableList<Class<out Initializer<*>>> = arrayListOf()
 }

@@ -2,18 +2,18 @@ package br.com.velrerix.domain.initializer
 
 import android.content.Context
 import session.AppSession
-import v4.b_2
+import androidx.startup.Initializer
 
 /**
  * Initialize preferences.
  */
-class PreferencesInitializer : b_2<Unit> {
+class PreferencesInitializer : Initializer<Unit> {
 
     /**
      * Loads AppSession from stored preferences; initializers reading AppSession.instance must list
      * this as a dependency.
      */
-    override fun a(context: Context) {
+    override fun create(context: Context) {
         this.initPreferences(context)
     }
 
@@ -27,5 +27,5 @@ class PreferencesInitializer : b_2<Unit> {
     /**
      * No dependencies, so it can run first.
      */
-    override fun dependencies(): MutableList<Class<out b_2<*>>> = arrayListOf()
+    override fun dependencies(): MutableList<Class<out Initializer<*>>> = arrayListOf()
 }

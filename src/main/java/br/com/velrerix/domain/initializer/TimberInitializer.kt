@@ -1,17 +1,17 @@
 package br.com.velrerix.domain.initializer
 
 import android.content.Context
-import v4.b_2
+import androidx.startup.Initializer
 
 /**
  * Initializer that performs no setup.
  */
-class TimberInitializer : b_2<Unit> {
+class TimberInitializer : Initializer<Unit> {
 
     /**
      * Kept so the initializer remains present in the startup graph even though it does nothing.
      */
-    override fun a(context: Context) {
+    override fun create(context: Context) {
         this.initTimber(context)
     }
 
@@ -24,5 +24,5 @@ class TimberInitializer : b_2<Unit> {
     /**
      * No dependencies.
      */
-    override fun dependencies(): MutableList<Class<out b_2<*>>> = arrayListOf()
+    override fun dependencies(): MutableList<Class<out Initializer<*>>> = arrayListOf()
 }

@@ -5,14 +5,14 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkRequest
 import br.com.velrerix.presentation.user.widgets.worker.UpdateUserWorker
-import v4.b_2
+import androidx.startup.Initializer
 
 /**
  * Initialize UpdateUserWorker.
  */
-class UpdateUserWorkerInitializer : b_2<Unit> {
+class UpdateUserWorkerInitializer : Initializer<Unit> {
 
-    override fun a(context: Context) = this.enqueueWork(context)
+    override fun create(context: Context) = this.enqueueWork(context)
 
     /**
      * Defines the job manager when the app is initialized.
@@ -25,5 +25,5 @@ class UpdateUserWorkerInitializer : b_2<Unit> {
         WorkManager.getInstance(context).enqueue(updateWorkRequest)
     }
 
-    override fun dependencies(): MutableList<Class<out b_2<*>>> = arrayListOf()
+    override fun dependencies(): MutableList<Class<out Initializer<*>>> = arrayListOf()
 }

@@ -25,7 +25,7 @@ import com.google.android.material.button.MaterialButton;
 
 import network.GuardedCallback;
 
-import f7.ApiClientFactory;
+import api.ApiClientFactory;
 
 import org.apache.commons.lang.StringUtils;
 
@@ -134,7 +134,7 @@ public class PasswordRecoveryActivity extends BaseOldActivity {
         showProgressDialog("Enviando o e-mail...");
 
         AppSession session = AppSession.getInstance();
-        VelreRixApi api = ApiClientFactory.createService(VelreRixApi.class);
+        VelreRixApi api = ApiClientFactory.create(VelreRixApi.class);
 
         ResetPassword resetPassword = new ResetPassword(emailField.getText().toString(), session.getChurchId());
         // Kept in a field so onDestroy can cancel it. A second confirmation overwrites it, and

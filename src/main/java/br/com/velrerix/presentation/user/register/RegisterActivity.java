@@ -38,7 +38,7 @@ import com.hbb20.CountryCodePicker;
 
 import network.GuardedCallback;
 
-import f7.ApiClientFactory;
+import api.ApiClientFactory;
 
 import ha.LoginListener;
 import ha.RegisterListener;
@@ -344,7 +344,7 @@ public class RegisterActivity extends BaseOldActivity implements LoginListener, 
         showProgressDialog(getString(StringResourceIds.register_txt_loading_subgroup));
 
         AppSession session = AppSession.getInstance();
-        VelreRixApi api = ApiClientFactory.createService(VelreRixApi.class);
+        VelreRixApi api = ApiClientFactory.create(VelreRixApi.class);
         subGroupCall = api.getSubgroup(session.getChurchId());
         subGroupCall.enqueue(new GuardedCallback<>(new GuardedCallback.ResultListener<BaseListResponse<SubGroup>>() {
             @Override

@@ -1,0 +1,24 @@
+package br.com.velrerix.data.di
+
+import app.cell.mapper.MaterialCellMapper
+import br.com.velrerix.data.repository.NomenclatureRepositoryImpl
+import br.com.velrerix.data.repository.PendingPaymentRepositoryImpl
+import br.com.velrerix.data.repository.UserRepositoryImpl
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
+import org.koin.dsl.bind
+import org.koin.dsl.module
+import repository.NomenclatureRepository
+import repository.PendingPaymentRepository
+import repository.UserRepository
+
+/** The repositories the server backs so far; the workers inject the implementations themselves. */
+fun repositoryModules(): Module = module {
+    single { UserRepositoryImpl(get()) } bind UserRepository::class
+    single { NomenclatureRepositoryImpl(get()) } bind NomenclatureRepository::class
+    single<PendingPaymentRepository> { PendingPaymentRepositoryImpl(get()) }
+}
+
+fun mapperModules(): Module = module {
+    factory { MaterialCellMapper(androidContext().resources) }
+}

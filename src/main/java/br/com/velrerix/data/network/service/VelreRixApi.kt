@@ -1,0 +1,72 @@
+package br.com.velrerix.data.network.service
+
+import br.com.velrerix.data.network.model.nomenclature.NomenclatureResponse
+import br.com.velrerix.models.BaseListResponse
+import br.com.velrerix.models.BasicUserPerson
+import br.com.velrerix.models.Message
+import br.com.velrerix.models.Notification
+import br.com.velrerix.models.PendingPaymentStatus
+import br.com.velrerix.models.ResetPassword
+import br.com.velrerix.models.SubGroup
+import br.com.velrerix.models.smallgroup.AssociateSmallGroupRequest
+import br.com.velrerix.models.smallgroup.SmallGroup
+import br.com.velrerix.models.smallgroup.SmallGroupMembership
+import okhttp3.RequestBody
+import retrofit2.Call
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.PATCH
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/** The app's REST server (Tastypie, `/api/v1/`); calls for a user carry its Authorization header. */
+interface VelreRixApi {
+    @GET("api/v1/church/{id}/pending_payment/")
+    suspend fun getPendingPaymentStatus(@Path("id") churchId: Int): PendingPaymentStatus
+
+    @GET("api/v1/user/me/")
+    suspend fun getLoggedUser(): BasicUserPerson
+
+    @PUT("api/v1/user/{id}/photo/")
+    suspend fun updateUserPhoto(@Path("id") userId: Int, @Body photo: RequestBody): Response<Unit>
+
+    @POST("api/v1/user/unlink/")
+    suspend fun unlinkUser(): Response<Unit>
+
+    @GET("api/v1/nomenclature/")
+    suspend fun getNomenclatures(
+        @Query("church") churchId: Int,
+        @Query("offset") offset: Long,
+    ): BaseListResponse<NomenclatureResponse>
+
+    @GET("api/v1/subgroup/")
+    fun getSubgroup(@Query("church") churchId: Int): Call<BaseListResponse<SubGroup>>
+
+    @POST("api/v1/user/reset_password/")
+    fun getResetPassword(@Body resetPassword: ResetPassword): Call<Message>
+
+    @GET("api/v1/notification/")
+    fun getNotifications(@Query("offset") offset: Long): Call<BaseListResponse<Notification>>
+
+    @PATCH("api/v1/notification/{id}/")
+    fun updateReadNotification(@Path("id") id: Long, @Body notification: Notification): Call<Void>
+
+    @POST("api/v1/notification/read_all/")
+    fun readAllNotifications(): Call<Void>
+
+    @GET("api/v1/smallgroup_membership/")
+    fun getMySmallGroups(): Call<BaseListResponse<SmallGroupMembership>>
+
+    @GET("api/v1/smallgroup/available/")
+    fun getAvailableSmallGroups(): Call<BaseListResponse<SmallGroup>>
+
+    @POST("api/v1/smallgroup_membership/")
+    fun associateSmallGroup(@Body request: AssociateSmallGroupRequest): Call<SmallGroupMembership>
+
+    @DELETE("api/v1/smallgroup_membership/{id}/")
+    fun disassociateSmallGroup(@Path("id") membershipId: Long): Call<Void>
+}

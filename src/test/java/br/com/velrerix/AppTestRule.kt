@@ -1,0 +1,68 @@
+package br.com.velrerix
+
+import android.app.Application
+import android.os.Looper
+import androidx.startup.AppInitializer
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.SynchronousExecutor
+import api.ApiClientFactory
+import io.paperdb.Paper
+import org.junit.rules.ExternalResource
+import org.koin.core.context.stopKoin
+import org.robolectric.Shadows.shadowOf
+import server.VelreRixServer
+import session.AppSession
+
+/**
+ * Runs the server stand-in on a free port with ApiClientFactory pointed at it. Robolectric keeps a
+ * library's static state between tests, so the process-wide singletons the start sets up
+ * (androidx.startup, WorkManager, Paper's books, Koin) are cleared for each test.
+ */
+class AppTestRule : ExternalResource() {
+    lateinit var server: VelreRixServer
+    val context: Application get() = ApplicationProvider.getApplicationContext()
+
+    override fun before() {
+        server = VelreRixServer.start(0)
+        ApiClientFactory.baseUrl = server.url()
+        clearStatic(AppInitializer::class.java, "sInstance")
+        clearStatic(WorkManagerImpl::class.java, "sDelegatedInstance")
+        clearStatic(WorkManagerImpl::class.java, "sDefaultInstance")
+        (Paper::class.java.getDeclaredField("mBookMap").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        Paper.init(context)
+    }
+
+    override fun after() {
+        stopKoin()
+        ApiClientFactory.baseUrl = null
+        server.stop()
+    }
+
+    /** Stores a session as an earlier run would have: the app's church and, if given, the logged-in user. */
+    fun storeSession(churchId: Int, authorization: String? = null, userJson: String? = null) {
+        context.getSharedPreferences("app_session", 0).edit()
+            .putString("organization", """{"id": $churchId}""")
+            .putString("authorization", authorization)
+            .putString("user", userJson)
+            .commit()
+        AppSession.load(context)
+    }
+
+    /** WorkManager running each worker on the thread that starts it (its database work stays off the main thread). */
+    fun startWorkManager() = WorkManager.initialize(context, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+
+    /** Runs the main looper until [done] holds, waiting for the server's answers (5 s at most). */
+    fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun clearStatic(type: Class<*>, name: String) = type.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+}
