@@ -17,7 +17,7 @@ class SmallGroupMembershipAdapterTest {
         val opened = mutableListOf<SmallGroup>()
         val group = SmallGroup(3, "Jovens", null, null)
         val adapter = SmallGroupMembershipAdapter { opened += it }
-        adapter.addItems(listOf(SmallGroupMembership(group)))
+        adapter.addItems(listOf(SmallGroupMembership(1L, group)))
         val holder = adapter.onCreateViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), 0)
 
         adapter.onBindViewHolder(holder, 0)
