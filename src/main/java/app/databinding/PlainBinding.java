@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** A binding of a layout that has no views or variables to bind. */
+/** A binding of a layout that has no variables to bind (its subclasses may hold views). */
 public abstract class PlainBinding extends ViewDataBinding {
     protected PlainBinding(DataBindingComponent component, View root) {
         super(component, root, 0);

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -27,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import payment.PaymentOption
 
-/** Bindings built on their inflated layouts (the app's mapper is not needed for layouts without includes). */
+/** Bindings that DataBindingUtil builds through the app's mapper for their inflated layouts. */
 @RunWith(RobolectricTestRunner::class)
 class BindingsTest {
     private val inflater = LayoutInflater.from(ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme))
@@ -40,7 +41,7 @@ class BindingsTest {
 
     @Test
     fun preachRowShowsItsModelAndHandsOverTheTap() {
-        val binding = PreachListItemBinding(null, inflater.inflate(LayoutIds.preach_list_alternative_item, null))
+        val binding = DataBindingUtil.inflate<PreachListItemBinding>(inflater, LayoutIds.preach_list_alternative_item, null, false)
         val tapped = mutableListOf<PreachListModel>()
         val model = PreachListModel("Fé e obras", "Domingo", null, false, false, listOf("Jovens")) { tapped += it }
         binding.setModel(model)
@@ -60,7 +61,7 @@ class BindingsTest {
         val form = PaymentFormState(PaymentOption(brl, isRecurring = false, isEnabled = true),
             mapOf(PaymentMethod.PIX to true, PaymentMethod.BILLET to true))
         val viewModel = PaymentViewModel(form, DonationState())
-        val binding = PaymentOptionsBinding(null, inflater.inflate(LayoutIds.paymentnew_payment_core_fragment, null))
+        val binding = DataBindingUtil.inflate<PaymentOptionsBinding>(inflater, LayoutIds.paymentnew_payment_core_fragment, null, false)
         binding.lifecycleOwner = owner
         binding.setViewModel(viewModel)
         binding.executePendingBindings()
@@ -82,7 +83,7 @@ class BindingsTest {
     @Test
     fun typedHolderNameGoesIntoThePaymentForm() {
         val form = PaymentFormState(PaymentOption(null, isRecurring = false, isEnabled = false), emptyMap())
-        val binding = PaymentOptionsBinding(null, inflater.inflate(LayoutIds.paymentnew_payment_core_fragment, null))
+        val binding = DataBindingUtil.inflate<PaymentOptionsBinding>(inflater, LayoutIds.paymentnew_payment_core_fragment, null, false)
         binding.lifecycleOwner = owner
         binding.setViewModel(PaymentViewModel(form, DonationState()))
         binding.executePendingBindings()

@@ -3,6 +3,7 @@ package br.com.velrerix.presentation.user.login
 import android.os.Bundle
 import android.util.Patterns
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import app.databinding.LoginBinding
 import br.com.velrerix.LayoutIds
 import br.com.velrerix.StringResourceIds
@@ -17,9 +18,8 @@ class LoginActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = LoginBinding(null, layoutInflater.inflate(LayoutIds.activity_login, null, false))
+        binding = DataBindingUtil.setContentView(this, LayoutIds.activity_login)
         binding.setActivity(this)
-        setContentView(binding.root)
     }
 
     /** Marks a missing or malformed e-mail and a missing password. */
