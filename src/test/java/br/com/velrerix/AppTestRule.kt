@@ -17,17 +17,18 @@ import server.VelreRixServer
 import session.AppSession
 
 /**
- * Runs the server stand-in on a free port with ApiClientFactory pointed at it. Robolectric keeps a
+ * Runs the server stand-in on a free port with ApiClientFactory pointed at it (or on [port], the
+ * port of the app's api_base_url setting, leaving the setting in use). Robolectric keeps a
  * library's static state between tests, so the process-wide singletons the start sets up
  * (androidx.startup, WorkManager, Paper's books, Koin) are cleared for each test.
  */
-class AppTestRule : ExternalResource() {
+class AppTestRule(private val port: Int = 0) : ExternalResource() {
     lateinit var server: VelreRixServer
     val context: Application get() = ApplicationProvider.getApplicationContext()
 
     override fun before() {
-        server = VelreRixServer.start(0)
-        ApiClientFactory.baseUrl = server.url()
+        server = VelreRixServer.start(port)
+        if (port == 0) ApiClientFactory.baseUrl = server.url()
         clearStatic(AppInitializer::class.java, "sInstance")
         clearStatic(WorkManagerImpl::class.java, "sDelegatedInstance")
         clearStatic(WorkManagerImpl::class.java, "sDefaultInstance")

@@ -1,9 +1,8 @@
 package br.com.velrerix.activities
 
-import androidx.appcompat.app.AppCompatActivity
+import br.com.velrerix.presentation.base.activity.BaseSplashActivity
 
-/**
- * The launcher screen. Only its name exists yet, as the screen a tapped push restarts into
- * (OneSignalInitializer); the splash step gives it its content.
- */
-class SplashActivity : AppCompatActivity()
+/** The launcher screen: the app's splash art while the church's payment status loads. */
+class SplashActivity : BaseSplashActivity() {
+    override val splashEnabled = true
+}

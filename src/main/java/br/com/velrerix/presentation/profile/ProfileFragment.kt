@@ -226,9 +226,9 @@ class ProfileFragment : Fragment(), HomeProActivity.HomeNavigationFragment {
     override fun refresh() {
     }
 
-    override fun getTitle(): String = getString(StringResourceIds.profile_home_toolbar_title)
+    override val title: String get() = getString(StringResourceIds.profile_home_toolbar_title)
 
-    override fun getToolbar(): Toolbar = binding.profileToolbar.toolbar
+    override val toolbar: Toolbar get() = binding.profileToolbar.toolbar
 
     private fun observeFeelingButton() {
         lifecycleScope.launch {

@@ -212,9 +212,8 @@ class HomeProDiaryFragment(private val homeAsUp: Boolean = false) : BaseFragment
     override fun refresh() {
     }
 
-    override fun getTitle(): String {
-        return getString(StringResourceIds.event_calendar_toolbar_title)
-    }
+    override val title: String
+        get() = getString(StringResourceIds.event_calendar_toolbar_title)
 
     override fun handleBackPressed(): Boolean {
         // Always false, so this fragment never consumes the back press.
