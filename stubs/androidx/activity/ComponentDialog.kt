@@ -1,3 +1,4 @@
+// Stand-in for androidx.activity 1.5's ComponentDialog (see below).
 package androidx.activity
 
 import android.app.Dialog
