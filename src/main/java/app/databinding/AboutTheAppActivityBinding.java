@@ -6,13 +6,12 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import br.com.velrerix.R;
 
 /** The views of about_the_app_activity that its screen reads; the mapper builds AboutTheAppActivityBinding2. */
-public abstract class AboutTheAppActivityBinding extends ViewDataBinding {
+public abstract class AboutTheAppActivityBinding extends PlainBinding {
     public final ToolbarDefaultBinding headerText;
     public final LinearLayout printScreen;
     public final MaterialCardView appInfoCard;
@@ -26,7 +25,7 @@ public abstract class AboutTheAppActivityBinding extends ViewDataBinding {
     public final TextView androidRamText;
 
     protected AboutTheAppActivityBinding(DataBindingComponent component, View root) {
-        super(component, root, 0);
+        super(component, root);
         headerText = DataBindingUtil.bind(root.findViewById(R.id.header_text));
         setContainedBinding(headerText);
         printScreen = root.findViewById(R.id.print_screen);
@@ -41,9 +40,4 @@ public abstract class AboutTheAppActivityBinding extends ViewDataBinding {
         androidRamText = root.findViewById(R.id.android_ram_text);
         setRootTag(root);
     }
-
-    @Override public void invalidateAll() {}
-    @Override public boolean hasPendingBindings() { return false; }
-    @Override protected void executeBindings() {}
-    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +13,7 @@ import br.com.velrerix.R;
 import br.com.velrerix.presentation.base.components.CustomizableProgressBar;
 
 /** The views of activity_profile_menu that its screen reads. */
-public class ActivityProfileMenuBinding extends ViewDataBinding {
+public class ActivityProfileMenuBinding extends PlainBinding {
     public final ToolbarDefaultBinding appBar;
     public final ImageView profileImage;
     public final CustomizableProgressBar progressBar;
@@ -23,7 +22,7 @@ public class ActivityProfileMenuBinding extends ViewDataBinding {
     private ViewModel viewModel;
 
     public ActivityProfileMenuBinding(DataBindingComponent component, View root) {
-        super(component, root, 0);
+        super(component, root);
         appBar = DataBindingUtil.bind(root.findViewById(R.id.app_bar));
         setContainedBinding(appBar);
         profileImage = root.findViewById(R.id.profile_image);
@@ -40,9 +39,4 @@ public class ActivityProfileMenuBinding extends ViewDataBinding {
     public void setViewModel(ViewModel viewModel) {
         this.viewModel = viewModel;
     }
-
-    @Override public void invalidateAll() {}
-    @Override public boolean hasPendingBindings() { return false; }
-    @Override protected void executeBindings() {}
-    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

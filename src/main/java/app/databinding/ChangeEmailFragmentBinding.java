@@ -7,21 +7,20 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 import br.com.velrerix.LayoutIds;
 import br.com.velrerix.R;
 
 /** The views of change_email_fragment that its screen reads; the mapper builds ChangeEmailFragmentBinding2. */
-public abstract class ChangeEmailFragmentBinding extends ViewDataBinding {
+public abstract class ChangeEmailFragmentBinding extends PlainBinding {
     public final EditText currentEmailText;
     public final EditText newEmailText;
     public final TextView newEmailErrorMessage;
     public final MaterialButton submitButton;
 
     protected ChangeEmailFragmentBinding(DataBindingComponent component, View root) {
-        super(component, root, 0);
+        super(component, root);
         currentEmailText = root.findViewById(R.id.current_email_text);
         newEmailText = root.findViewById(R.id.new_email_text);
         newEmailErrorMessage = root.findViewById(R.id.new_email_error_message);
@@ -32,9 +31,4 @@ public abstract class ChangeEmailFragmentBinding extends ViewDataBinding {
     public static ChangeEmailFragmentBinding inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, LayoutIds.change_email_fragment, null, false);
     }
-
-    @Override public void invalidateAll() {}
-    @Override public boolean hasPendingBindings() { return false; }
-    @Override protected void executeBindings() {}
-    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

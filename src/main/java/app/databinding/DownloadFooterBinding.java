@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 
 import br.com.velrerix.LayoutIds;
@@ -13,13 +12,13 @@ import br.com.velrerix.R;
 import br.com.velrerix.presentation.base.components.CategoryButtonView;
 
 /** The views of download_home_fragment that its screen reads; the mapper builds DownloadHomeFragmentBinding. */
-public abstract class DownloadFooterBinding extends ViewDataBinding {
+public abstract class DownloadFooterBinding extends PlainBinding {
     public final ToolbarDefaultBinding included;
     public final CategoryButtonView downloadListCategories;
     private ViewModel viewModel;
 
     protected DownloadFooterBinding(DataBindingComponent component, View root) {
-        super(component, root, 0);
+        super(component, root);
         included = DataBindingUtil.bind(root.findViewById(R.id.included));
         setContainedBinding(included);
         downloadListCategories = root.findViewById(R.id.download_list_categories);
@@ -37,9 +36,4 @@ public abstract class DownloadFooterBinding extends ViewDataBinding {
     public void setViewModel(ViewModel viewModel) {
         this.viewModel = viewModel;
     }
-
-    @Override public void invalidateAll() {}
-    @Override public boolean hasPendingBindings() { return false; }
-    @Override protected void executeBindings() {}
-    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

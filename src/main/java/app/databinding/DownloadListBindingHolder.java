@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 
 import br.com.flima.powerfulrecyclerview.PowerfulRecyclerView;
@@ -13,12 +12,12 @@ import br.com.velrerix.LayoutIds;
 import br.com.velrerix.R;
 
 /** The views of download_list_fragment that its screen reads; the mapper builds DownloadListFragmentBinding. */
-public abstract class DownloadListBindingHolder extends ViewDataBinding {
+public abstract class DownloadListBindingHolder extends PlainBinding {
     public final PowerfulRecyclerView recyclerView;
     private ViewModel viewModel;
 
     protected DownloadListBindingHolder(DataBindingComponent component, View root) {
-        super(component, root, 0);
+        super(component, root);
         recyclerView = root.findViewById(R.id.recycler_view);
         setRootTag(root);
     }
@@ -34,9 +33,4 @@ public abstract class DownloadListBindingHolder extends ViewDataBinding {
     public void setViewModel(ViewModel viewModel) {
         this.viewModel = viewModel;
     }
-
-    @Override public void invalidateAll() {}
-    @Override public boolean hasPendingBindings() { return false; }
-    @Override protected void executeBindings() {}
-    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -7,14 +7,13 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 import br.com.velrerix.LayoutIds;
 import br.com.velrerix.R;
 
 /** The views of change_email_token_fragment that its screen reads; the mapper builds ChangeEmailTokenFragmentBinding. */
-public abstract class FragmentChangeEmailTokenBinding extends ViewDataBinding {
+public abstract class FragmentChangeEmailTokenBinding extends PlainBinding {
     public final TextView labelText;
     public final EditText confirmationTokenEdt;
     public final TextView confirmationTokenErrorMessage;
@@ -23,7 +22,7 @@ public abstract class FragmentChangeEmailTokenBinding extends ViewDataBinding {
     public final MaterialButton resendTokenBtn;
 
     protected FragmentChangeEmailTokenBinding(DataBindingComponent component, View root) {
-        super(component, root, 0);
+        super(component, root);
         labelText = root.findViewById(R.id.label_text);
         confirmationTokenEdt = root.findViewById(R.id.confirmation_token_edt);
         confirmationTokenErrorMessage = root.findViewById(R.id.confirmation_token_error_message);
@@ -36,9 +35,4 @@ public abstract class FragmentChangeEmailTokenBinding extends ViewDataBinding {
     public static FragmentChangeEmailTokenBinding inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, LayoutIds.change_email_token_fragment, null, false);
     }
-
-    @Override public void invalidateAll() {}
-    @Override public boolean hasPendingBindings() { return false; }
-    @Override protected void executeBindings() {}
-    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import com.google.android.material.button.MaterialButton;
 
@@ -15,7 +14,7 @@ import br.com.velrerix.LayoutIds;
 import br.com.velrerix.R;
 
 /** The views of fragment_confirm_profile that its screen reads. */
-public class FragmentConfirmProfileBinding extends ViewDataBinding {
+public class FragmentConfirmProfileBinding extends PlainBinding {
     public final ImageView imageProfilePhoto;
     public final TextView textFullName;
     public final TextView textFieldLabel;
@@ -25,7 +24,7 @@ public class FragmentConfirmProfileBinding extends ViewDataBinding {
     private ViewModel viewModel;
 
     public FragmentConfirmProfileBinding(DataBindingComponent component, View root) {
-        super(component, root, 0);
+        super(component, root);
         imageProfilePhoto = root.findViewById(R.id.image_profile_photo);
         textFullName = root.findViewById(R.id.text_full_name);
         textFieldLabel = root.findViewById(R.id.text_field_label);
@@ -46,9 +45,4 @@ public class FragmentConfirmProfileBinding extends ViewDataBinding {
     public void setViewModel(ViewModel viewModel) {
         this.viewModel = viewModel;
     }
-
-    @Override public void invalidateAll() {}
-    @Override public boolean hasPendingBindings() { return false; }
-    @Override protected void executeBindings() {}
-    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

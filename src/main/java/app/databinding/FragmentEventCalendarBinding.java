@@ -6,7 +6,6 @@ import android.widget.AutoCompleteTextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 
 import br.com.flima.powerfulrecyclerview.PowerfulRecyclerView;
@@ -14,14 +13,14 @@ import br.com.velrerix.LayoutIds;
 import br.com.velrerix.R;
 
 /** The views of event_calendar_fragment that its screen reads; the mapper builds EventCalendarFragmentBinding. */
-public abstract class FragmentEventCalendarBinding extends ViewDataBinding {
+public abstract class FragmentEventCalendarBinding extends PlainBinding {
     public final ToolbarDefaultBinding toolbarLayout;
     public final AutoCompleteTextView monthPicker;
     public final PowerfulRecyclerView eventList;
     private ViewModel viewModel;
 
     protected FragmentEventCalendarBinding(DataBindingComponent component, View root) {
-        super(component, root, 0);
+        super(component, root);
         toolbarLayout = DataBindingUtil.bind(root.findViewById(R.id.toolbar_layout));
         setContainedBinding(toolbarLayout);
         monthPicker = root.findViewById(R.id.month_picker);
@@ -40,9 +39,4 @@ public abstract class FragmentEventCalendarBinding extends ViewDataBinding {
     public void setViewModel(ViewModel viewModel) {
         this.viewModel = viewModel;
     }
-
-    @Override public void invalidateAll() {}
-    @Override public boolean hasPendingBindings() { return false; }
-    @Override protected void executeBindings() {}
-    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

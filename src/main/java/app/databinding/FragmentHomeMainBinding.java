@@ -7,7 +7,6 @@ import android.widget.ListView;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
@@ -18,7 +17,7 @@ import br.com.velrerix.presentation.base.components.BannerView;
 import br.com.velrerix.presentation.base.components.FeelingButtonView;
 
 /** The views of home_main_fragment that its screen reads; the mapper builds HomeMainFragmentBinding. */
-public abstract class FragmentHomeMainBinding extends ViewDataBinding {
+public abstract class FragmentHomeMainBinding extends PlainBinding {
     public final FeelingButtonView homeMainFeelingButton;
     public final BannerView banners;
     public final ListView menuList;
@@ -31,7 +30,7 @@ public abstract class FragmentHomeMainBinding extends ViewDataBinding {
     public final ViewErrorBindingBinding errorContainer;
 
     protected FragmentHomeMainBinding(DataBindingComponent component, View root) {
-        super(component, root, 0);
+        super(component, root);
         homeMainFeelingButton = root.findViewById(R.id.home_main_feeling_button);
         banners = root.findViewById(R.id.banners);
         menuList = root.findViewById(R.id.menu_list);
@@ -49,9 +48,4 @@ public abstract class FragmentHomeMainBinding extends ViewDataBinding {
     public static FragmentHomeMainBinding inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, LayoutIds.home_main_fragment, null, false);
     }
-
-    @Override public void invalidateAll() {}
-    @Override public boolean hasPendingBindings() { return false; }
-    @Override protected void executeBindings() {}
-    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -5,27 +5,21 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import br.com.velrerix.R;
 
 /** The views of home_pro_activity: the tab bar, the container its tabs show in, and the text shown while no tab exists. */
-public class HomeProActivityBinding extends ViewDataBinding {
+public class HomeProActivityBinding extends PlainBinding {
     public final BottomNavigationView homeNavigationMenu;
     public final FrameLayout homeFragmentContainer;
     public final TextView homeNoTabsText;
 
     public HomeProActivityBinding(DataBindingComponent component, View root) {
-        super(component, root, 0);
+        super(component, root);
         homeNavigationMenu = root.findViewById(R.id.home_navigation_menu);
         homeFragmentContainer = root.findViewById(R.id.home_fragment_container);
         homeNoTabsText = root.findViewById(R.id.home_no_tabs_text);
         setRootTag(root);
     }
-
-    @Override public void invalidateAll() {}
-    @Override public boolean hasPendingBindings() { return false; }
-    @Override protected void executeBindings() {}
-    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

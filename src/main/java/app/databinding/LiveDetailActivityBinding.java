@@ -3,19 +3,18 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 
 import br.com.velrerix.R;
 import br.com.velrerix.presentation.base.components.VelreRixPlayerView;
 
 /** The views of live_detail_activity that its screen reads. */
-public class LiveDetailActivityBinding extends ViewDataBinding {
+public class LiveDetailActivityBinding extends PlainBinding {
     public final VelreRixPlayerView velrerixPlayerView;
     private ViewModel content;
 
     public LiveDetailActivityBinding(DataBindingComponent component, View root) {
-        super(component, root, 0);
+        super(component, root);
         velrerixPlayerView = root.findViewById(R.id.velrerix_player_view);
         setRootTag(root);
     }
@@ -27,9 +26,4 @@ public class LiveDetailActivityBinding extends ViewDataBinding {
     public void setContent(ViewModel content) {
         this.content = content;
     }
-
-    @Override public void invalidateAll() {}
-    @Override public boolean hasPendingBindings() { return false; }
-    @Override protected void executeBindings() {}
-    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

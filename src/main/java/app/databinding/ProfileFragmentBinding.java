@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +16,7 @@ import br.com.velrerix.presentation.base.components.CustomizableProgressBar;
 import br.com.velrerix.presentation.base.components.FeelingButtonView;
 
 /** The views of profile_fragment that its screen reads. */
-public class ProfileFragmentBinding extends ViewDataBinding {
+public class ProfileFragmentBinding extends PlainBinding {
     public final ToolbarDefaultBinding profileToolbar;
     public final ImageView profilePhoto;
     public final CustomizableProgressBar profileProgress;
@@ -29,7 +28,7 @@ public class ProfileFragmentBinding extends ViewDataBinding {
     private ViewModel viewModel;
 
     public ProfileFragmentBinding(DataBindingComponent component, View root) {
-        super(component, root, 0);
+        super(component, root);
         profileToolbar = DataBindingUtil.bind(root.findViewById(R.id.profile_toolbar));
         setContainedBinding(profileToolbar);
         profilePhoto = root.findViewById(R.id.profile_photo);
@@ -55,9 +54,4 @@ public class ProfileFragmentBinding extends ViewDataBinding {
     public void setViewModel(ViewModel viewModel) {
         this.viewModel = viewModel;
     }
-
-    @Override public void invalidateAll() {}
-    @Override public boolean hasPendingBindings() { return false; }
-    @Override protected void executeBindings() {}
-    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -12,14 +11,14 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import br.com.velrerix.R;
 
 /** The views of profile_home_activity that its screen reads. */
-public class ProfileHomeActivityBinding extends ViewDataBinding {
+public class ProfileHomeActivityBinding extends PlainBinding {
     public final ToolbarDefaultBinding toolbarLayout;
     public final RecyclerView recyclerView;
     public final FloatingActionButton chatButton;
     private ViewModel viewModel;
 
     public ProfileHomeActivityBinding(DataBindingComponent component, View root) {
-        super(component, root, 0);
+        super(component, root);
         toolbarLayout = DataBindingUtil.bind(root.findViewById(R.id.toolbar_layout));
         setContainedBinding(toolbarLayout);
         recyclerView = root.findViewById(R.id.recycler_view);
@@ -34,9 +33,4 @@ public class ProfileHomeActivityBinding extends ViewDataBinding {
     public void setViewModel(ViewModel viewModel) {
         this.viewModel = viewModel;
     }
-
-    @Override public void invalidateAll() {}
-    @Override public boolean hasPendingBindings() { return false; }
-    @Override protected void executeBindings() {}
-    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

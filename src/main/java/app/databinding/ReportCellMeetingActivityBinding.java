@@ -6,14 +6,13 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import br.com.flima.powerfulrecyclerview.PowerfulRecyclerView;
 import br.com.velrerix.R;
 import br.com.velrerix.presentation.cell.management.report.list.ReportCellMeetingFilterView;
 
 /** The views of report_cell_meeting_activity that its screen reads. */
-public class ReportCellMeetingActivityBinding extends ViewDataBinding {
+public class ReportCellMeetingActivityBinding extends PlainBinding {
     public final LinearLayout reportCellMeetingRoot;
     public final ToolbarDefaultBinding header;
     public final ReportCellMeetingFilterView filter;
@@ -21,7 +20,7 @@ public class ReportCellMeetingActivityBinding extends ViewDataBinding {
     public final TextView emptyTextView;
 
     public ReportCellMeetingActivityBinding(DataBindingComponent component, View root) {
-        super(component, root, 0);
+        super(component, root);
         reportCellMeetingRoot = (LinearLayout) root;
         header = DataBindingUtil.bind(root.findViewById(R.id.header));
         setContainedBinding(header);
@@ -30,9 +29,4 @@ public class ReportCellMeetingActivityBinding extends ViewDataBinding {
         emptyTextView = root.findViewById(R.id.empty_text_view);
         setRootTag(root);
     }
-
-    @Override public void invalidateAll() {}
-    @Override public boolean hasPendingBindings() { return false; }
-    @Override protected void executeBindings() {}
-    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }
