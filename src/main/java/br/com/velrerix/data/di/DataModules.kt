@@ -17,6 +17,15 @@ fun repositoryModules(): Module = module {
     single { UserRepositoryImpl(get()) } bind UserRepository::class
     single { NomenclatureRepositoryImpl(get()) } bind NomenclatureRepository::class
     single<PendingPaymentRepository> { PendingPaymentRepositoryImpl(get()) }
+    // menu, profile, member, live
+    single<repository.MenuRepository> { br.com.velrerix.data.repository.MenuRepositoryImpl(get()) }
+    single<repository.FeatureFlagRepository> { br.com.velrerix.data.repository.FeatureFlagRepositoryImpl(get()) }
+    single<repository.ProfileRepository> { br.com.velrerix.data.repository.ProfileRepositoryImpl(get()) }
+    single<repository.MemberRepository> { br.com.velrerix.data.repository.MemberRepositoryImpl(get()) }
+    single<repository.LiveRepository> { br.com.velrerix.data.repository.LiveRepositoryImpl(get()) }
+    single<repository.PrayerRepository> { br.com.velrerix.data.repository.PrayerRepositoryImpl() }
+    single<repository.AnalyticsRepository> { br.com.velrerix.data.repository.AnalyticsRepositoryImpl() }
+    single<repository.CountryRepository> { br.com.velrerix.data.repository.CountryRepositoryImpl() }
 }
 
 fun mapperModules(): Module = module {

@@ -54,6 +54,27 @@ interface VelreRixApi {
     @POST("api/v1/user/delete/")
     suspend fun deleteAccount(@Body params: DeleteAccountParams): Response<Unit>
 
+    // menu, profile, member, live
+    /** [place] is home, drawer, more or profile. */
+    @GET("api/v1/menu/{place}/")
+    suspend fun getMenu(@Path("place") place: String, @Query("church") churchId: Int): br.com.velrerix.data.network.model.menu.MenuResponse
+
+    /** The entry a feature adds to the menus; [type] is journey or kids. */
+    @GET("api/v1/menu_item/{type}/")
+    suspend fun getMenuItem(@Path("type") type: String, @Query("church") churchId: Int): br.com.velrerix.data.network.model.menu.MenuItemResponse
+
+    @GET("api/v1/feature_flag/")
+    suspend fun getFeatureFlags(@Query("church") churchId: Int): BaseListResponse<br.com.velrerix.data.network.model.featureflag.FeatureFlagResponse>
+
+    @GET("api/v1/profile_flow/")
+    suspend fun getProfileFlows(): BaseListResponse<br.com.velrerix.domain.model.profile.ProfileFlow>
+
+    @GET("api/v1/member/me/")
+    suspend fun getMemberProfile(): Response<br.com.velrerix.domain.model.member_profile.MemberProfile>
+
+    @GET("api/v1/live/active/")
+    suspend fun getLiveStatus(@Query("church") churchId: Int): Response<br.com.velrerix.data.network.model.live.LiveStatusResponse>
+
     @GET("api/v1/nomenclature/")
     suspend fun getNomenclatures(
         @Query("church") churchId: Int,

@@ -1,0 +1,5 @@
+package br.com.velrerix.data.repository
+
+import repository.CountryRepository
+
+class CountryRepositoryImpl : CountryRepository

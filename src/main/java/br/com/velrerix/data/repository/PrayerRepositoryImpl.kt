@@ -1,0 +1,5 @@
+package br.com.velrerix.data.repository
+
+import repository.PrayerRepository
+
+class PrayerRepositoryImpl : PrayerRepository
