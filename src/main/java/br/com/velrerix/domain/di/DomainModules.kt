@@ -1,11 +1,32 @@
 package br.com.velrerix.domain.di
 
 import br.com.velrerix.domain.usecase.home.menu.GetMenuDrawerUseCase
+import br.com.velrerix.domain.usecase.kids.GetCheckInFlowUseCase
+import br.com.velrerix.domain.usecase.kids.GetKidsScheduleUseCase
+import br.com.velrerix.domain.usecase.kids.SyncKidsUseCase
 import br.com.velrerix.domain.usecase.nomenclature.GetNomenclatureValueUseCase
+import br.com.velrerix.domain.usecase.profile.ProfileProgressUpdater
+import br.com.velrerix.domain.usecase.user.UpdateWasUserValidatedUseCase
+import feelingdomain.FeelingUseCase
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import q9.DeleteAccountUseCase
+import q9.GetDeleteAccountReasonsUseCase
+import searchusecase.SaveSearchUseCase
+import sharedomain.ShareUseCase
+import usecase.ChangeEmailUseCase
+import usecase.CountDownloadFlowUseCase
+import usecase.DownloadHomeFlowUseCase
+import usecase.GetJourneyTrailListUseCase
+import usecase.ListCategoriesFlowUseCase
+import usecase.ListDownloadsFlowUseCase
 import usecase.PendingPaymentStatusUseCase
+import usecase.ValidateTokenUseCase
+import usecase.ViewCellMaterialUseCase
+import usecase.ViewNextMaterialsUseCase
+import usecase.ViewPreviousMaterialsUseCase
+import y8.ViewLoggedUserCellListUseCase
 
 /** Menu post-processors: primary renames by nomenclature, secondary drops unconfigured links. */
 internal val menuQualifierPrimary = named("menuProcessorPrimary")
@@ -32,6 +53,28 @@ fun useCaseModules(): Module = module {
     factory(definition = HasLiveActiveFactory)
     factory(definition = ProfileUseCaseDefinition)
     factory { PendingPaymentStatusUseCase(get()) }
+    // use cases of the compiled view models
+    factory { ViewLoggedUserCellListUseCase(get()) }
+    factory { ViewCellMaterialUseCase(get()) }
+    factory { ViewNextMaterialsUseCase(get()) }
+    factory { ViewPreviousMaterialsUseCase(get()) }
+    factory { CountDownloadFlowUseCase(get()) }
+    factory { ListDownloadsFlowUseCase(get()) }
+    factory { ListCategoriesFlowUseCase(get()) }
+    factory { DownloadHomeFlowUseCase(get()) }
+    factory { SaveSearchUseCase(get()) }
+    factory { GetJourneyTrailListUseCase(get()) }
+    factory { GetCheckInFlowUseCase(get()) }
+    factory { GetKidsScheduleUseCase(get()) }
+    factory { SyncKidsUseCase(get()) }
+    factory { ProfileProgressUpdater() }
+    factory { ShareUseCase(get()) }
+    factory { FeelingUseCase(get()) }
+    factory { UpdateWasUserValidatedUseCase(get()) }
+    factory { ChangeEmailUseCase(get()) }
+    factory { ValidateTokenUseCase(get()) }
+    factory { GetDeleteAccountReasonsUseCase(get()) }
+    factory { DeleteAccountUseCase(get()) }
 }
 
 fun facadeModules(): Module = module {

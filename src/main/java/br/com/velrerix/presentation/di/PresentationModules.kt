@@ -1,6 +1,26 @@
 package br.com.velrerix.presentation.di
 
 import br.com.velrerix.presentation.base.activity.BaseSplashViewModel
+import br.com.velrerix.presentation.cell.management.dashboard.DashboardCellViewModel
+import br.com.velrerix.presentation.cell.management.material.list.MaterialCellViewModel
+import br.com.velrerix.presentation.confirm_password.ConfirmPasswordViewModel
+import br.com.velrerix.presentation.download.fragments.download_limit.DownloadLimitViewModel
+import br.com.velrerix.presentation.download.fragments.download_list.DownloadListParams
+import br.com.velrerix.presentation.download.fragments.download_list.DownloadListViewModel
+import br.com.velrerix.presentation.journey.screens.home.JourneyTrailViewModel
+import br.com.velrerix.presentation.kids.screens.check_in_with_printer.CheckInWithPrinterViewModel
+import br.com.velrerix.presentation.kids.screens.reservation.KidsReservationViewModel
+import br.com.velrerix.presentation.live.detail.askforprayer.LiveDetailAskForPrayerViewModel
+import br.com.velrerix.presentation.paymentnew.fragments.DonationState
+import br.com.velrerix.presentation.paymentnew.fragments.PaymentViewModel
+import br.com.velrerix.presentation.paymentnew.model.PaymentFormState
+import br.com.velrerix.presentation.profile.ProfileViewModel
+import br.com.velrerix.presentation.profile.confirm_profile.ConfirmProfileViewModel
+import br.com.velrerix.presentation.profile.home.page.ProfileHomeViewModel
+import br.com.velrerix.presentation.profile.menu.ProfileMenuViewModel
+import br.com.velrerix.presentation.settings.change_email.ChangeEmailViewModel
+import br.com.velrerix.presentation.settings.change_email.token.ChangeEmailTokenViewModel
+import br.com.velrerix.presentation.settings.delete_account.DeleteAccountViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -8,6 +28,24 @@ import org.koin.dsl.module
 /** The compiled view models that take injected dependencies; the splash passes splashEnabled. */
 fun viewModelModules(): Module = module {
     viewModel { (splashEnabled: Boolean) -> BaseSplashViewModel(splashEnabled, get()) }
+    // view models of the compiled screens
+    viewModel { DashboardCellViewModel(get(), get(), get()) }
+    viewModel { MaterialCellViewModel(get(), get(), get(), get(), get(), get()) }
+    viewModel { DownloadLimitViewModel(get()) }
+    viewModel { (params: DownloadListParams?) -> DownloadListViewModel(params, get(), get(), get(), get(), get()) }
+    viewModel { JourneyTrailViewModel(get()) }
+    viewModel { CheckInWithPrinterViewModel(get()) }
+    viewModel { KidsReservationViewModel(get(), get(), get()) }
+    viewModel { LiveDetailAskForPrayerViewModel() }
+    viewModel { (formState: PaymentFormState?, donationState: DonationState) -> PaymentViewModel(formState, donationState) }
+    viewModel { ProfileViewModel(get(), get(), get(), get(), get(), get()) }
+    viewModel { ConfirmProfileViewModel(get(), get(), get()) }
+    viewModel { ProfileHomeViewModel(get(), get(), get()) }
+    viewModel { ProfileMenuViewModel(get(), get(), get(), get()) }
+    viewModel { ChangeEmailViewModel(get(), get()) }
+    viewModel { (email: String) -> ChangeEmailTokenViewModel(get(), get(), email) }
+    viewModel { (skipConfirmation: Boolean, flowType: Int) -> DeleteAccountViewModel(get(), get(), skipConfirmation, flowType) }
+    viewModel { ConfirmPasswordViewModel() }
 }
 
 /** Custom views that take injected dependencies: none of the compiled ones does yet. */

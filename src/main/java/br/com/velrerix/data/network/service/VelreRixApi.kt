@@ -1,6 +1,9 @@
 package br.com.velrerix.data.network.service
 
 import br.com.velrerix.data.network.model.nomenclature.NomenclatureResponse
+import br.com.velrerix.domain.model.kids.Checkout
+import br.com.velrerix.domain.model.kids.Kid
+import br.com.velrerix.domain.model.kids.Reservation
 import br.com.velrerix.models.BaseListResponse
 import br.com.velrerix.models.BasicUserPerson
 import br.com.velrerix.models.Message
@@ -11,6 +14,7 @@ import br.com.velrerix.models.SubGroup
 import br.com.velrerix.models.smallgroup.AssociateSmallGroupRequest
 import br.com.velrerix.models.smallgroup.SmallGroup
 import br.com.velrerix.models.smallgroup.SmallGroupMembership
+import d8.CheckIn
 import okhttp3.RequestBody
 import p8.DeleteAccountParams
 import p8.DeleteAccountReason
@@ -86,4 +90,42 @@ interface VelreRixApi {
 
     @DELETE("api/v1/smallgroup_membership/{id}/")
     fun disassociateSmallGroup(@Path("id") membershipId: Long): Call<Void>
+
+    // kids
+    @POST("api/v1/kid_checkin/")
+    suspend fun createKidsCheckIn(@Body checkIn: CheckIn): Response<Unit>
+
+    @POST("api/v1/kid_checkout/")
+    suspend fun createKidsCheckouts(@Body checkouts: List<Checkout>): Response<Unit>
+
+    @GET("api/v1/kid/{id}/")
+    suspend fun getKid(@Path("id") id: Int?): Kid
+
+    @GET("api/v1/kid/{id}/details/")
+    suspend fun getKidDetails(@Path("id") id: Int?): Kid
+
+    @GET("api/v1/kid/{id}/status/")
+    suspend fun getKidStatus(@Path("id") id: Int?): Kid
+
+    @GET("api/v1/kid/")
+    suspend fun getKids(
+        @Query("group") groupId: Int? = null,
+        @Query("limit") limit: Int? = null,
+        @Query("date") date: String? = null,
+    ): BaseListResponse<Kid>
+
+    @GET("api/v1/kid_attendance/")
+    suspend fun getKidsAttendance(@Query("group") groupId: Int, @Query("limit") limit: Int, @Query("date") date: String?): BaseListResponse<Kid>
+
+    @GET("api/v1/kid_schedule/")
+    suspend fun getKidsSchedule(@Query("group") groupId: Int, @Query("limit") limit: Int, @Query("date") date: String?): BaseListResponse<Kid>
+
+    @GET("api/v1/kid/summary/")
+    suspend fun getKidsSummary(): BaseListResponse<Kid>
+
+    @POST("api/v1/kid_reservation/")
+    suspend fun createKidsReservations(@Body reservations: List<Reservation>): Response<Unit>
+
+    @POST("api/v1/kid/sync/")
+    suspend fun syncKids(@Body kids: List<Kid>): Response<Unit>
 }

@@ -1,0 +1,58 @@
+package br.com.velrerix.data.repository
+
+import br.com.velrerix.data.network.service.VelreRixApi
+import br.com.velrerix.domain.model.kids.Checkout
+import br.com.velrerix.domain.model.kids.Kid
+import br.com.velrerix.domain.model.kids.Reservation
+import br.com.velrerix.models.BaseListResponse
+import d8.CheckIn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import p7.DownloadPage
+import p7.PageInfo
+import retrofit2.HttpException
+import retrofit2.Response
+import w8.KidsRepository
+
+/** The kids ministry on the server; an empty date means no date filter. */
+class KidsRepositoryImpl(private val api: VelreRixApi) : KidsRepository {
+    override fun getCheckIn(checkIn: CheckIn): Flow<Unit> = sent { api.createKidsCheckIn(checkIn) }
+
+    override fun getCheckouts(checkoutList: List<Checkout>): Flow<Unit> = sent { api.createKidsCheckouts(checkoutList) }
+
+    override fun getKidById(id: Int?): Flow<Kid> = flow { emit(api.getKid(id)) }
+
+    override fun getKidDetails(kid: Kid): Flow<Kid> = flow { emit(api.getKidDetails(kid.id)) }
+
+    override fun getKidStatus(kid: Kid): Flow<Kid> = flow { emit(api.getKidStatus(kid.id)) }
+
+    override fun getAttendance(groupId: Int, pageSize: Int, date: String): Flow<DownloadPage> =
+        page { api.getKidsAttendance(groupId, pageSize, date.ifEmpty { null }) }
+
+    override fun getKidsByDate(date: String): Flow<DownloadPage> = page { api.getKids(date = date.ifEmpty { null }) }
+
+    override fun getKidsPage(groupId: Int, pageSize: Int): Flow<DownloadPage> = page { api.getKids(groupId, pageSize) }
+
+    override fun getSchedule(groupId: Int, pageSize: Int, date: String): Flow<DownloadPage> =
+        page { api.getKidsSchedule(groupId, pageSize, date.ifEmpty { null }) }
+
+    override fun getSummary(): Flow<DownloadPage> = page { api.getKidsSummary() }
+
+    override fun getReservations(reservationList: List<Reservation>): Flow<Unit> =
+        sent { api.createKidsReservations(reservationList) }
+
+    override fun synchKids(kids: List<Kid>): Flow<Unit> = sent { api.syncKids(kids) }
+
+    /** Sends one request; a refused one ends the flow with its HTTP error. */
+    private fun sent(request: suspend () -> Response<Unit>): Flow<Unit> = flow {
+        val response = request()
+        if (!response.isSuccessful) throw HttpException(response)
+        emit(Unit)
+    }
+
+    private fun page(request: suspend () -> BaseListResponse<Kid>): Flow<DownloadPage> = flow {
+        val list = request()
+        val meta = list.meta
+        emit(DownloadPage(PageInfo(meta?.limit ?: 0, meta?.next, meta?.offset ?: 0, meta?.totalCount ?: 0), list.objects.orEmpty()))
+    }
+}
