@@ -1,6 +1,13 @@
 package br.com.velrerix.data.network.service
 
+import br.com.velrerix.data.network.model.cell.CellMaterialResponse
+import br.com.velrerix.data.network.model.cell.CellResponse
+import br.com.velrerix.data.network.model.download.DownloadCategoryResponse
+import br.com.velrerix.data.network.model.download.DownloadResponse
+import br.com.velrerix.data.network.model.feeling.FeelingResponse
+import br.com.velrerix.data.network.model.journey.JourneyTrailResponse
 import br.com.velrerix.data.network.model.nomenclature.NomenclatureResponse
+import br.com.velrerix.data.network.model.share.ShareResponse
 import br.com.velrerix.models.BaseListResponse
 import br.com.velrerix.models.BasicUserPerson
 import br.com.velrerix.models.Message
@@ -24,6 +31,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
+import sharemodel.ShareRequest
 
 /** The app's REST server (Tastypie, `/api/v1/`); calls for a user carry its Authorization header. */
 interface VelreRixApi {
@@ -59,6 +67,57 @@ interface VelreRixApi {
         @Query("church") churchId: Int,
         @Query("offset") offset: Long,
     ): BaseListResponse<NomenclatureResponse>
+
+    // cells, journey, downloads, search, share, feeling
+    @GET("api/v1/cell/mine/")
+    suspend fun getLoggedUserCells(@Query("offset") offset: Long): BaseListResponse<CellResponse>
+
+    @GET("api/v1/cell_material/current/")
+    suspend fun getCurrentCellMaterial(@Query("cell_code") cellCode: String): CellMaterialResponse
+
+    /** [period] is `next` or `previous`; [page] counts from 1. */
+    @GET("api/v1/cell_material/")
+    suspend fun getCellMaterials(
+        @Query("cell") cellId: Long,
+        @Query("period") period: String,
+        @Query("page") page: Int,
+    ): BaseListResponse<CellMaterialResponse>
+
+    @GET("api/v1/journey_trail/")
+    suspend fun getJourneyTrails(@Query("offset") offset: Long): BaseListResponse<JourneyTrailResponse>
+
+    @GET("api/v1/download/")
+    suspend fun getDownloads(
+        @Query("limit") limit: Int,
+        @Query("offset") offset: Int,
+        @Query("search") search: String?,
+        @Query("categories") categories: List<Int>?,
+        @Query("folder_path") folderPath: String?,
+    ): BaseListResponse<DownloadResponse>
+
+    /** The downloads of a folder, or of the downloads home without [folderId]. */
+    @GET("api/v1/download/home/")
+    suspend fun getFolderDownloads(
+        @Query("limit") limit: Int,
+        @Query("offset") offset: Int,
+        @Query("folder") folderId: Int?,
+        @Query("categories") categories: List<Int>?,
+    ): BaseListResponse<DownloadResponse>
+
+    @GET("api/v1/download_category/")
+    suspend fun getDownloadCategories(@Query("limit") limit: Int, @Query("offset") offset: Int): BaseListResponse<DownloadCategoryResponse>
+
+    @POST("api/v1/download/{id}/count/")
+    suspend fun countDownload(@Path("id") downloadId: Int, @Body fields: Map<String, @JvmSuppressWildcards Any>): DownloadResponse
+
+    @POST("api/v1/search/")
+    suspend fun saveSearch(@Body fields: Map<String, String>): Response<Unit>
+
+    @POST("api/v1/share/")
+    suspend fun share(@Body request: ShareRequest): ShareResponse
+
+    @GET("api/v1/feeling/latest/")
+    suspend fun getLatestFeeling(): FeelingResponse
 
     @GET("api/v1/subgroup/")
     fun getSubgroup(@Query("church") churchId: Int): Call<BaseListResponse<SubGroup>>

@@ -1,0 +1,36 @@
+package br.com.velrerix.data.repository
+
+import br.com.velrerix.data.network.model.download.DownloadCategoryResponse
+import br.com.velrerix.data.network.model.download.DownloadResponse
+import br.com.velrerix.data.network.service.VelreRixApi
+import br.com.velrerix.domain.model.download.Download
+import br.com.velrerix.domain.model.download.DownloadCategory
+import br.com.velrerix.domain.model.download.DownloadFile
+import br.com.velrerix.domain.model.download.FileExtension
+import br.com.velrerix.domain.model.subscription.SubscriptionPlan
+import kotlinx.coroutines.flow.flow
+import repository.DownloadRepository
+
+class DownloadRepositoryImpl(private val api: VelreRixApi) : DownloadRepository {
+    override fun listDownloads(limit: Int, offset: Int, search: String?, categories: List<Int>?, folderPath: String?) =
+        flow { emit(api.getDownloads(limit, offset, search, categories, folderPath).toDownloadPage { it.toDownload() }) }
+
+    override fun listFolderDownloads(limit: Int, offset: Int, folderId: Int?, categories: List<Int>?) =
+        flow { emit(api.getFolderDownloads(limit, offset, folderId, categories).toDownloadPage { it.toDownload() }) }
+
+    override fun listCategories(limit: Int, offset: Int) =
+        flow { emit(api.getDownloadCategories(limit, offset).toDownloadPage { it.toCategory() }) }
+
+    override fun countDownload(downloadId: Int, checkLimit: Boolean, planId: Int) =
+        flow { emit(api.countDownload(downloadId, mapOf("check_limit" to checkLimit, "plan" to planId)).toDownload()) }
+
+    private fun DownloadCategoryResponse.toCategory() = DownloadCategory(id, title.orEmpty())
+
+    private fun DownloadResponse.toDownload() = Download(
+        id, title, image, isExclusiveContent,
+        categories?.map { it.toCategory() },
+        subscriptions?.map { SubscriptionPlan(it.id) },
+        fileName?.let(::DownloadFile),
+        fileName?.substringAfterLast('.', "")?.let { ext -> FileExtension.values().find { it.name.equals(ext, true) } },
+    )
+}
