@@ -5,5 +5,5 @@ import repository.LiveRepository
 import session.AppSession
 
 class LiveRepositoryImpl(private val api: VelreRixApi) : LiveRepository {
-    override suspend fun hasLiveActive() = resultOf({ api.getLiveStatus(AppSession.instance.getChurchId()) }) { it.isActive }
+    override suspend fun hasLiveActive() = apiResult { api.getLiveStatus(AppSession.instance.getChurchId()).isActive }
 }

@@ -6,5 +6,5 @@ import repository.MemberRepository
 
 /** The logged-in member's profile. */
 class MemberRepositoryImpl(private val api: VelreRixApi) : MemberRepository {
-    override fun getMemberProfile() = flow { emit(resultOf({ api.getMemberProfile() }) { it }) }
+    override fun getMemberProfile() = flow { emit(apiResult { api.getMemberProfile() }) }
 }

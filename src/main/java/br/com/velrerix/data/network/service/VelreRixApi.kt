@@ -82,10 +82,10 @@ interface VelreRixApi {
     suspend fun getProfileFlows(): BaseListResponse<br.com.velrerix.domain.model.profile.ProfileFlow>
 
     @GET("api/v1/member/me/")
-    suspend fun getMemberProfile(): Response<br.com.velrerix.domain.model.member_profile.MemberProfile>
+    suspend fun getMemberProfile(): br.com.velrerix.domain.model.member_profile.MemberProfile
 
     @GET("api/v1/live/active/")
-    suspend fun getLiveStatus(@Query("church") churchId: Int): Response<br.com.velrerix.data.network.model.live.LiveStatusResponse>
+    suspend fun getLiveStatus(@Query("church") churchId: Int): br.com.velrerix.data.network.model.live.LiveStatusResponse
 
     @GET("api/v1/nomenclature/")
     suspend fun getNomenclatures(
