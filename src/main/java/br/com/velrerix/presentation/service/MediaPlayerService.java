@@ -18,7 +18,7 @@ import br.com.velrerix.models.player.MusicPlayer;
 import br.com.velrerix.models.player.Player;
 import br.com.velrerix.presentation.base.activity.BaseSplashActivity;
 
-import f1.n_2;
+import androidx.core.app.NotificationCompat;
 
 import utils.AppLogger;
 
@@ -231,15 +231,15 @@ public class MediaPlayerService extends Service implements Player, Player.Callba
 
         // Both the collapsed and expanded layouts are rebuilt on every call, so the play or pause
         // icon follows player.isPlaying() at that moment.
-        Notification n = new n_2.e_2(this, "channel_play_music")
-                .C(R.drawable.ic_music_note_white_24dp)
-                .I(System.currentTimeMillis())
-                .j(pii)
-                .n(updateSmallRemoteViews())
-                .m(updateBigRemoteViews())
-                .A(2)
-                .y(true)
-                .b();
+        Notification n = new NotificationCompat.Builder(this, "channel_play_music")
+                .setSmallIcon(R.drawable.ic_music_note_white_24dp)
+                .setWhen(System.currentTimeMillis())
+                .setContentIntent(pii)
+                .setCustomContentView(updateSmallRemoteViews())
+                .setCustomBigContentView(updateBigRemoteViews())
+                .setPriority(2)
+                .setOngoing(true)
+                .build();
 
         // Reusing id 1 replaces the earlier notification instead of posting another, so play and
         // pause updates change it in place.

@@ -23,9 +23,9 @@ import br.com.velrerix.models.player.MediaPlayerObserver
 import br.com.velrerix.models.player.MediaPlayerStatus
 import br.com.velrerix.models.player.MusicPlayerImpl
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.e0_2
-import com.bumptech.glide.load.resource.bitmap.m_2
-import f1.n_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import androidx.core.app.NotificationCompat
 import target.NotificationImageTarget
 
 class MediaPlayerServiceImpl : Service(), MediaPlayerObserver {
@@ -241,7 +241,7 @@ class MediaPlayerServiceImpl : Service(), MediaPlayerObserver {
         Glide.with(applicationContext)
             .asBitmap()
             .load(imageUrl)
-            .transform(m_2(), e0_2(16))
+            .transform(CenterCrop(), RoundedCorners(16))
             .into(target)
     }
 
@@ -269,14 +269,14 @@ class MediaPlayerServiceImpl : Service(), MediaPlayerObserver {
         val media = player?.preparedMedia ?: DefaultMedia()
         val remoteViewsCollapsed = buildSmallRemoteViews(media)
         val remoteViewsExpanded = buildBigRemoteViews(media)
-        val notification: Notification = n_2.e_2(this, channelId)
-            .C(DrawableRes.ic_music_note_white_24dp)
-            .I(System.currentTimeMillis())
-            .n(remoteViewsCollapsed)
-            .m(remoteViewsExpanded)
-            .A(-1)
-            .y(true)
-            .b()
+        val notification: Notification = NotificationCompat.Builder(this, channelId)
+            .setSmallIcon(DrawableRes.ic_music_note_white_24dp)
+            .setWhen(System.currentTimeMillis())
+            .setCustomContentView(remoteViewsCollapsed)
+            .setCustomBigContentView(remoteViewsExpanded)
+            .setPriority(-1)
+            .setOngoing(true)
+            .build()
         // The image load runs asynchronously; the target reposts the notification under
         // notificationId when the bitmap arrives, so it must match the id used by startForeground.
         loadImageIntoNotification(remoteViewsCollapsed, ViewIds.remote_view_radio_player_image_view, MipmapIds.ic_launcher, notification)

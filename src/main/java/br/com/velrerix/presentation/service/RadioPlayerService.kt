@@ -16,7 +16,7 @@ import android.os.IBinder
 import android.view.View
 import android.widget.RemoteViews
 
-import androidx.appcompat.widget.g_2
+import androidx.appcompat.widget.AppCompatDrawableManager
 
 import br.com.velrerix.DrawableRes
 import br.com.velrerix.LayoutIds
@@ -28,10 +28,10 @@ import br.com.velrerix.models.player.RadioPlayer
 import br.com.velrerix.models.player.RadioPlayerImpl
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.e0_2
-import com.bumptech.glide.load.resource.bitmap.m_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
-import f1.n_2
+import androidx.core.app.NotificationCompat
 
 import notification.CustomNotificationTarget
 
@@ -203,7 +203,7 @@ class RadioPlayerService : Service(), MediaPlayerObserver {
         Glide.with(applicationContext)
             .asBitmap()
             .load(url)
-            .transform(m_2(), e0_2(16))
+            .transform(CenterCrop(), RoundedCorners(16))
             .into(imageTarget)
     }
 
@@ -219,7 +219,7 @@ class RadioPlayerService : Service(), MediaPlayerObserver {
     }
 
     fun drawableToBitmap(context: Context, drawableId: Int): Bitmap {
-        val drawable = g_2.b().c(context, drawableId)
+        val drawable = AppCompatDrawableManager.get().getDrawable(context, drawableId)
 
         // The bitmap takes the drawable's intrinsic size. Bitmap.createBitmap throws for a width
         // or height of zero or less, so a drawable without an intrinsic size cannot be used here.
@@ -256,14 +256,14 @@ class RadioPlayerService : Service(), MediaPlayerObserver {
         val smallRemoteViews = createSmallRemoteViews(nRadio)
 
         // Build Notification
-        val notification = n_2.e_2(this, CHANNEL_ID)
-            .C(DrawableRes.ic_music_note_white_24dp)
-            .I(System.currentTimeMillis())
-            .n(smallRemoteViews)
-            .m(bigRemoteViews)
-            .A(-1)
-            .y(true)
-            .b()
+        val notification = NotificationCompat.Builder(this, CHANNEL_ID)
+            .setSmallIcon(DrawableRes.ic_music_note_white_24dp)
+            .setWhen(System.currentTimeMillis())
+            .setCustomContentView(smallRemoteViews)
+            .setCustomBigContentView(bigRemoteViews)
+            .setPriority(-1)
+            .setOngoing(true)
+            .build()
 
         // load images
         loadImageIntoNotification(smallRemoteViews, ViewIds.remote_view_radio_player_image_view, nRadio.image, notification)
