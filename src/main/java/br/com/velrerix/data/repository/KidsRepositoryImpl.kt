@@ -10,8 +10,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import p7.DownloadPage
 import p7.PageInfo
-import retrofit2.HttpException
-import retrofit2.Response
 import w8.KidsRepository
 
 /** The kids ministry on the server; an empty date means no date filter. */
@@ -42,13 +40,6 @@ class KidsRepositoryImpl(private val api: VelreRixApi) : KidsRepository {
         sent { api.createKidsReservations(reservationList) }
 
     override fun synchKids(kids: List<Kid>): Flow<Unit> = sent { api.syncKids(kids) }
-
-    /** Sends one request; a refused one ends the flow with its HTTP error. */
-    private fun sent(request: suspend () -> Response<Unit>): Flow<Unit> = flow {
-        val response = request()
-        if (!response.isSuccessful) throw HttpException(response)
-        emit(Unit)
-    }
 
     private fun page(request: suspend () -> BaseListResponse<Kid>): Flow<DownloadPage> = flow {
         val list = request()

@@ -4,9 +4,12 @@ import br.com.velrerix.common.model.Result
 import br.com.velrerix.data.network.util.ErrorResponseParser
 import br.com.velrerix.models.BaseListResponse
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import paging.DownloadPage
 import paging.PageInfo
 import retrofit2.HttpException
+import retrofit2.Response
 import java.io.IOException
 
 /** A server list page as a [DownloadPage]: its meta's next link is the next page token, none on the last page. */
@@ -42,4 +45,11 @@ suspend fun <T> apiResult(call: suspend () -> T): Result<T> = try {
 } catch (e: Exception) {
     // An answer that cannot be read (bad JSON or date) is a generic error without server message.
     Result.Error(e, null)
+}
+
+/** Sends one request; a refused one ends the flow with its HTTP error. */
+fun sent(request: suspend () -> Response<Unit>): Flow<Unit> = flow {
+    val response = request()
+    if (!response.isSuccessful) throw HttpException(response)
+    emit(Unit)
 }

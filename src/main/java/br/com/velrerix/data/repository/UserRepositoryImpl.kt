@@ -12,7 +12,6 @@ import p8.DeleteAccountParams
 import p8.DeleteAccountReasons
 import repository.UserRepository
 import retrofit2.HttpException
-import retrofit2.Response
 import session.AppSession
 import java.io.File
 import java.io.IOException
@@ -40,13 +39,6 @@ class UserRepositoryImpl(private val api: VelreRixApi) : UserRepository {
         flow { emit(DeleteAccountReasons(api.getDeleteAccountReasons(flowType).objects.orEmpty())) }
 
     override fun deleteAccount(params: DeleteAccountParams): Flow<Unit> = sent { api.deleteAccount(params) }
-
-    /** Sends one request; a refused one ends the flow with its HTTP error. */
-    private fun sent(request: suspend () -> Response<Unit>): Flow<Unit> = flow {
-        val response = request()
-        if (!response.isSuccessful) throw HttpException(response)
-        emit(Unit)
-    }
 
     /** Stores the server's current copy of the logged-in user in the session; a visitor has none. */
     suspend fun refreshLoggedUser() {
