@@ -39,6 +39,13 @@ public final class VelreRixServer {
     /** Authorization header -> the user it logs in. */
     private final Map<String, JsonObject> users = new ConcurrentHashMap<>();
     private final Map<Integer, byte[]> photos = new ConcurrentHashMap<>();
+    /** Each area's routes with their data; a test seeds them through these fields. */
+    private final List<Routes> areas = List.of();
+
+    /** An area's routes: answers the request and gives true, or gives false for the next area to try. */
+    interface Routes {
+        boolean route(VelreRixServer server, HttpExchange exchange, String method, String path) throws IOException;
+    }
 
     private VelreRixServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -126,12 +133,13 @@ public final class VelreRixServer {
             user.remove("membership_id");
             send(exchange, 204, null);
         } else {
+            for (Routes area : areas) if (area.route(this, exchange, method, path)) return;
             send(exchange, 404, error("Endereço não encontrado."));
         }
     }
 
     /** The user of the request's Authorization header; answers 401 and gives null when there is none. */
-    private JsonObject loggedUser(HttpExchange exchange) throws IOException {
+    JsonObject loggedUser(HttpExchange exchange) throws IOException {
         String authorization = exchange.getRequestHeaders().getFirst("Authorization");
         JsonObject user = authorization == null ? null : users.get(authorization);
         if (user == null) send(exchange, 401, error("Não autorizado."));
@@ -139,7 +147,7 @@ public final class VelreRixServer {
     }
 
     /** A Tastypie page: the objects from ?offset= (default 0), at most ?limit= of them, and their meta. */
-    private void sendPage(HttpExchange exchange, String path, Map<String, String> query, List<JsonObject> all) throws IOException {
+    void sendPage(HttpExchange exchange, String path, Map<String, String> query, List<JsonObject> all) throws IOException {
         int offset = Integer.parseInt(query.getOrDefault("offset", "0"));
         int limit = Integer.parseInt(query.getOrDefault("limit", String.valueOf(DEFAULT_LIMIT)));
         JsonArray objects = new JsonArray();
@@ -165,7 +173,7 @@ public final class VelreRixServer {
         return url.substring(0, url.length() - 1);
     }
 
-    private static Map<String, String> query(HttpExchange exchange) {
+    static Map<String, String> query(HttpExchange exchange) {
         Map<String, String> query = new LinkedHashMap<>();
         String raw = exchange.getRequestURI().getRawQuery();
         if (raw == null) return query;
@@ -176,7 +184,7 @@ public final class VelreRixServer {
         return query;
     }
 
-    private static JsonObject error(String message) {
+    static JsonObject error(String message) {
         JsonObject error = new JsonObject();
         error.addProperty("message", message);
         JsonObject body = new JsonObject();
@@ -185,7 +193,7 @@ public final class VelreRixServer {
         return body;
     }
 
-    private static void send(HttpExchange exchange, int status, JsonObject body) throws IOException {
+    static void send(HttpExchange exchange, int status, JsonObject body) throws IOException {
         byte[] bytes = body == null ? new byte[0] : GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, body == null ? -1 : bytes.length);

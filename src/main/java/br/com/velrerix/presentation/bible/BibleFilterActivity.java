@@ -33,12 +33,12 @@ public class BibleFilterActivity extends BaseOldActivity {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return LayoutIds.activity_biblie_filter;
     }
 
     @Override
-    public String getTitleText() {
+    public String getToolbarTitle() {
         return getString(StringResourceIds.bible_title);
     }
 

@@ -6,7 +6,7 @@ import br.com.velrerix.LayoutIds;
 import br.com.velrerix.StringResourceIds;
 import br.com.velrerix.presentation.base.activity.BaseOldActivity;
 
-import vc.FragmentNavigator;
+import navigation.FragmentNavigator;
 
 public class ContactActivity extends BaseOldActivity {
     @Override

@@ -22,9 +22,9 @@ import br.com.velrerix.ViewIds;
 import br.com.velrerix.models.CreditCard;
 import br.com.velrerix.presentation.base.activity.BaseOldActivity;
 
-import ca.EdgeSpacingDecoration;
-import ca.GridSpacingDecoration;
-import ca.VerticalSpacingDecoration;
+import decoration.EdgeSpacingDecoration;
+import decoration.GridSpacingDecoration;
+import decoration.VerticalSpacingDecoration;
 
 import r5.AnalyticsTracker;
 import r5.AppSession;

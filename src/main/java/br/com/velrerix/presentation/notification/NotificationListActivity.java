@@ -32,7 +32,7 @@ import network.GuardedCallback;
 import recycler.EndlessScrollListener;
 import retrofit2.Call;
 import retrofit2.Response;
-import ui.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * Screen listing the user's notifications page by page, with a menu action that marks them all
@@ -176,7 +176,7 @@ public class NotificationListActivity extends BaseOldActivity
 		adapter.markAllRead();
 		showReadAllMenuItem();
 		hideLoading();
-		ToastUtils.showSuccess(this, getString(StringResourceIds.notification_msg_update_read));
+		ToastUtils.show(this, getString(StringResourceIds.notification_msg_update_read));
 	}
 
 	public final void showReadAllMenuItem()
@@ -209,7 +209,7 @@ public class NotificationListActivity extends BaseOldActivity
 			public void onFailure(Call<Void> call, Throwable t)
 			{
 				hideLoading();
-				ToastUtils.showError(NotificationListActivity.this, getString(StringResourceIds.notification_msg_updating_all_error));
+				ToastUtils.show(NotificationListActivity.this, getString(StringResourceIds.notification_msg_updating_all_error));
 			}
 		}, this));
 	}

@@ -43,7 +43,7 @@ import menu.MenuItemHandler
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import share.ShareContent
 import share.ShareSender
-import snackbar.SnackbarUtils
+import snackbar.SnackbarHelper
 import state.UiState
 import toast.ToastUtils
 
@@ -145,7 +145,7 @@ class ProfileFragment : Fragment(), HomeProActivity.HomeNavigationFragment {
                 Status.ERROR -> {
                     mLoadingDialog.cancel()
                     // A missing error message shows an empty toast rather than skipping it.
-                    ToastUtils.showMessage(requireContext(), response.error?.message ?: "")
+                    ToastUtils.show(requireContext(), response.error?.message ?: "")
                 }
                 else -> mLoadingDialog.cancel()
             }
@@ -169,7 +169,7 @@ class ProfileFragment : Fragment(), HomeProActivity.HomeNavigationFragment {
         try {
             menuActionHandler.handle(payload, requireContext())
         } catch (e: IllegalArgumentException) {
-            ToastUtils.showMessage(requireContext(), e.message ?: "")
+            ToastUtils.show(requireContext(), e.message ?: "")
         }
     }
 
@@ -179,7 +179,7 @@ class ProfileFragment : Fragment(), HomeProActivity.HomeNavigationFragment {
                 // The data is cast to ShareContent. LOADING and any other status are ignored here.
                 ShareSender(requireContext(), response.data as ShareContent).share()
             } else if (response.status == Status.ERROR) {
-                SnackbarUtils.show(requireContext(), binding.root, StringResourceIds.share_error)
+                SnackbarHelper.show(requireContext(), binding.root, StringResourceIds.share_error)
             }
         }
     }

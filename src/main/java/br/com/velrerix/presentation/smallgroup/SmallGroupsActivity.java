@@ -35,12 +35,12 @@ import api.ApiClientFactory;
 
 import org.apache.commons.lang.ArrayUtils;
 
-import ui.ToastUtils;
+import toast.ToastUtils;
 
 import utils.AnalyticsTracker;
 import utils.AppSession;
 
-import dialog.AlertDialogs;
+import vc.AlertDialogs;
 
 import retrofit2.Call;
 import retrofit2.Response;

@@ -26,10 +26,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import paging.BasePagingScrollListener
-import utils.AlertDialogs
+import vc.AlertDialogs
 import utils.ContextUtils
 import utils.EmailUtils
-import utils.KeyboardUtils
+import vc.KeyboardUtils
 
 open class ChooseTertiaryGroupActivity : BaseActivity() {
     private val binding: ChooseTertiaryGroupActivityBinding by dataBinding<ChooseTertiaryGroupActivityBinding>(R.layout.choose_tertiary_group_activity)

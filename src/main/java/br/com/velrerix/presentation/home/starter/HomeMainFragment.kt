@@ -16,8 +16,8 @@ import br.com.velrerix.presentation.home.HomeUi
 import br.com.velrerix.presentation.home.pro.HomeProRadioFragment
 import br.com.velrerix.presentation.news.detail.NewsDetailActivity
 import br.com.velrerix.presentation.news.list.NewsListActivity
-import menuitem.MenuItem
-import menuitem.MenuItemHandler
+import menu.MenuItem
+import menu.MenuItemHandler
 import decoration.EdgeSpacingDecoration
 import decoration.GridSpacingDecoration
 import decoration.VerticalSpacingDecoration

@@ -35,7 +35,7 @@ import event.EventObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import payment.PaymentForm
-import util.KeyboardUtils
+import vc.KeyboardUtils
 
 class LiveDetailActivity : BaseActivity(), LiveDetailListener {
 

@@ -33,11 +33,11 @@ import java.util.List;
 
 import jl.b_2;
 
-import toasts.ToastUtils;
+import toast.ToastUtils;
 
 import strings.StringHelper;
 
-import helpers.AlertDialogs;
+import vc.AlertDialogs;
 import helpers.UrlUtils;
 
 /**
@@ -285,7 +285,7 @@ public class NewsDetailActivity extends BaseOldActivity
 	}
 
 	@Override
-	public String getScreenTitle()
+	public String getToolbarTitle()
 	{
 		return "";
 	}

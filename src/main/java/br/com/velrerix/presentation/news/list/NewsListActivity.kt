@@ -26,14 +26,14 @@ open class NewsListActivity : BaseOldActivity() {
     override val layoutId: Int
         get() = R.layout.base_layout
 
-    override val screenTitle: String
+    override val toolbarTitle: String
         get() = getString(R.string.hint_news)
 
     open fun addNewsFragment(savedInstanceState: Bundle?) {
         // Adds the fragment only on a fresh start; after recreation the fragment manager restores
         // the existing one, so adding again would stack a duplicate.
         if (savedInstanceState == null) {
-            FragmentNavigator.addFragment(supportFragmentManager, NewsFragment.create(), NewsFragment::class.java.simpleName)
+            FragmentNavigator.add(supportFragmentManager, NewsFragment.create(), NewsFragment::class.java.simpleName)
         }
     }
 

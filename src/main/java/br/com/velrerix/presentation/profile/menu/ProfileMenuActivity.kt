@@ -10,9 +10,9 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.MenuProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.binding.viewBinding
+import binding.viewBinding
 import app.databinding.ActivityProfileMenuBinding
-import handler.MenuItemHandler
+import menu.MenuItemHandler
 import br.com.velrerix.AppDimens
 import br.com.velrerix.ColorResources
 import br.com.velrerix.LayoutIds

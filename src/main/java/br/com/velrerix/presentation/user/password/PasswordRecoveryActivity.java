@@ -29,7 +29,7 @@ import api.ApiClientFactory;
 
 import org.apache.commons.lang.StringUtils;
 
-import p5.ToastUtils;
+import toast.ToastUtils;
 
 import r5.AppSession;
 
@@ -53,7 +53,7 @@ public class PasswordRecoveryActivity extends BaseOldActivity {
     public Call resetCall;
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return LayoutIds.activity_password_recovery;
     }
 

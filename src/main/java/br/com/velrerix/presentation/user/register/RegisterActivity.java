@@ -45,7 +45,7 @@ import ha.RegisterListener;
 
 import org.apache.commons.lang.StringUtils;
 
-import p5.ToastUtils;
+import toast.ToastUtils;
 
 import r5.AnalyticsTracker;
 import r5.AppSession;
@@ -120,7 +120,7 @@ public class RegisterActivity extends BaseOldActivity implements LoginListener, 
     public Call subGroupCall;
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return LayoutIds.activity_register;
     }
 
@@ -562,7 +562,7 @@ public class RegisterActivity extends BaseOldActivity implements LoginListener, 
             // Only exceptions whose message mentions "webview" show a toast; any other exception
             // while building the dialog is silently ignored.
             if (e.getMessage() != null && e.getMessage().contains("webview")) {
-                ToastUtils.showError(this, getString(StringResourceIds.general_error_message));
+                ToastUtils.show(this, getString(StringResourceIds.general_error_message));
             }
         }
     }

@@ -22,7 +22,7 @@ import br.com.velrerix.presentation.download.fragments.folder_list.DownloadFolde
 import br.com.velrerix.presentation.download.pages.download_search.DownloadSearchActivity
 import br.com.velrerix.presentation.home.pro.HomeProActivity
 import br.com.velrerix.presentation.model.Status
-import ga.BaseFragment
+import base.BaseFragment
 import app.databinding.DownloadFooterBinding
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 

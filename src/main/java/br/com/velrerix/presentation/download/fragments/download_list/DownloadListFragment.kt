@@ -32,7 +32,7 @@ import org.koin.core.parameter.parametersOf
 import paging.DownloadPage
 import paging.PageInfo
 import paging.hasMorePages
-import utils.ToastUtils
+import toast.ToastUtils
 
 class DownloadListFragment : Fragment(),
     DownloadItemClickListener,

@@ -3,7 +3,7 @@ package br.com.velrerix.presentation.event.pages.calendar
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import bindingdelegate.viewBinding
+import binding.viewBinding
 import br.com.velrerix.R
 import app.databinding.EventCalendarActivityBinding
 import br.com.velrerix.presentation.base.activity.BaseColoredStatusBarActivity

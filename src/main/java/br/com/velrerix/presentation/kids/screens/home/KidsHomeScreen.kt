@@ -26,7 +26,7 @@ import br.com.velrerix.presentation.kids.navigation.KidsRoutes
 import br.com.velrerix.presentation.kids.screens.home.components.KidsHomeList
 import br.com.velrerix.presentation.kids.screens.home.components.KidsHomeListError
 import kb.UiState
-import p5.ToastUtils
+import toast.ToastUtils
 import p7.DownloadPage
 
 @Composable

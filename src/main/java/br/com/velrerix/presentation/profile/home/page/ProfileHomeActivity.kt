@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import viewbinding.viewBinding
+import binding.viewBinding
 import app.databinding.ProfileHomeActivityBinding
 import app.profile.step.ProfileFlowListener
 import app.profile.step.ProfileStepListBuilder
@@ -40,7 +40,7 @@ class ProfileHomeActivity : BaseActivity() {
     private inner class FlowListener : ProfileFlowListener {
         override fun onFlowSelected(profileFlow: ProfileFlow, initialStepId: String?, isAllowed: Boolean) {
             if (!isAllowed) {
-                ToastUtils.showToast(this@ProfileHomeActivity, getString(StringResourceIds.profile_home_toast_block))
+                ToastUtils.show(this@ProfileHomeActivity, getString(StringResourceIds.profile_home_toast_block))
                 return
             }
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.animation.AnimationUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import br.com.velrerix.AnimationIds
+import br.com.velrerix.AnimIds
 import br.com.velrerix.AppDimens
 import br.com.velrerix.LayoutIds
 import br.com.velrerix.StringResourceIds
@@ -16,13 +16,13 @@ import app.databinding.MaterialCellActivityBinding
 import decoration.EdgeSpacingDecoration
 import decoration.GridSpacingDecoration
 import listing.EmptyViewInflater
-import listing.EndlessScrollListener
+import recycler.EndlessScrollListener
 import listing.ErrorViewInflater
-import observer.StateObserver
+import event.EventObserver
 import uistate.UiState
 import java.util.Locale
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import viewbinding.viewBinding
+import binding.viewBinding
 
 class MaterialCellActivity : BaseActivity() {
 
@@ -43,7 +43,7 @@ class MaterialCellActivity : BaseActivity() {
 
         viewModel.materialsLiveData.observe(
             this,
-            StateObserver { state ->
+            EventObserver { state ->
                 when (state) {
                     is UiState.Loading -> {
                         binding.powerfulRecyclerView.showLoading()
@@ -67,7 +67,7 @@ class MaterialCellActivity : BaseActivity() {
 
         viewModel.pageLiveData.observe(
             this,
-            StateObserver { state ->
+            EventObserver { state ->
                 when (state) {
                     is UiState.Loading -> {
                         mAdapter.showLoadingNextPage()
@@ -155,7 +155,7 @@ class MaterialCellActivity : BaseActivity() {
 
                 layoutAnimation = AnimationUtils.loadLayoutAnimation(
                     this.context,
-                    AnimationIds.layout_animation_from_bottom
+                    AnimIds.layout_animation_from_bottom
                 )
             }
 

@@ -17,12 +17,12 @@ import br.com.velrerix.presentation.cell.management.report.register.ReportCellMe
 import decoration.EdgeSpacingDecoration
 import decoration.GridSpacingDecoration
 import decoration.VerticalSpacingDecoration
-import delegate.viewBinding
+import binding.viewBinding
 import event.EventObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import recycler.EndlessScrollListener
-import recycler.ErrorInflate
+import listing.ErrorViewInflater
 import snackbar.SnackbarHelper
 import java.util.Calendar
 
@@ -97,7 +97,7 @@ class ReportCellMeetingActivity : BaseActivity() {
             layoutManager = LinearLayoutManager(context)
             adapter = mAdapter
             setOnErrorInflate(
-                ErrorInflate(
+                ErrorViewInflater(
                     getString(R.string.report_cell_meeting_msg_error)
                 ) { viewModel.retryLoad() }
             )
