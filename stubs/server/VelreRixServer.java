@@ -40,7 +40,8 @@ public final class VelreRixServer {
     private final Map<String, JsonObject> users = new ConcurrentHashMap<>();
     private final Map<Integer, byte[]> photos = new ConcurrentHashMap<>();
     /** Each area's routes with their data; a test seeds them through these fields. */
-    private final List<Routes> areas = List.of();
+    public final HomeRoutes home = new HomeRoutes();
+    private final List<Routes> areas = List.of(home);
 
     /** An area's routes: answers the request and gives true, or gives false for the next area to try. */
     interface Routes {
@@ -208,6 +209,11 @@ public final class VelreRixServer {
         server.addChurch(1, false);
         server.addNomenclature(1, "cell", "Célula", "Células", true);
         server.addNomenclature(1, "cell_leader", "Líder", "Líderes", false);
+        server.home.setHome(1, "{\"header\": {\"title\": \"Igreja Velrerix\", \"show_icons\": true, \"has_more_news\": true},"
+                + " \"highlights\": [{\"title\": \"Culto de domingo às 18h\"}],"
+                + " \"news\": [{\"id\": 1, \"title\": \"Retiro de jovens\"}]}");
+        server.home.addMenuItem("home", "Fale conosco", "talk_to_us", 1);
+        server.home.addMenuItem("home", "Site da igreja", "external_url", 2);
         server.addUser("ApiKey maria@velrerix.com.br:demo",
                 "{\"id\": 1, \"full_name\": \"Maria Souza\", \"email\": \"maria@velrerix.com.br\", \"is_member\": true}");
         System.out.println("VelreRixServer on " + server.url());

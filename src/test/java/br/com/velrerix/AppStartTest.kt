@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The app as Android starts it: the manifest's startup initializers, then its launcher activity, with
- * the server stand-in on the port of the api_base_url setting. Prints what the home screen shows and
+ * the server stand-in on the port of the api_base_url setting. Prints the home's tabs and what its first tab shows, and
  * saves it as target/home.png. README's start command runs this test.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +34,9 @@ class AppStartTest {
 
     @Test fun startsFromTheLauncherToTheHomeScreen() {
         app.server.addChurch(1, false)
+        app.server.home.setHome(1, """{"header": {"title": "Igreja Velrerix"}, "highlights": [{"title": "Culto de domingo às 18h"}],
+            "news": [{"id": 1, "title": "Retiro de jovens"}]}""")
+        app.server.home.addMenuItem("home", "Site da igreja", "external_url", 1)
         app.storeSession(1)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "br.com.velrerix.androidx-startup")
 
@@ -44,10 +47,12 @@ class AppStartTest {
         val home = start(shadowOf(splash).nextStartedActivity)
 
         assertEquals(HomeProActivity::class.java, home.javaClass)
+        app.idleUntil { visible(home.window.decorView).contains("TextView: Retiro de jovens") }
         val shown = visible(home.window.decorView)
         println("Home screen (${home.javaClass.simpleName}) shows:")
         shown.forEach { println("  $it") }
-        assertTrue(shown.any { it.startsWith("BottomNavigationView") || it.startsWith("TextView") })
+        assertTrue(shown.any { it.startsWith("BottomNavigationView: Início") })
+        assertTrue(shown.containsAll(listOf("TextView: Site da igreja", "TextView: Culto de domingo às 18h")))
         screenshot(home, File("target/home.png"))
     }
 

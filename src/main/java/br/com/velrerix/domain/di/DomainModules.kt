@@ -11,6 +11,7 @@ import feelingdomain.FeelingUseCase
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import org.koin.android.ext.koin.androidContext
 import q9.DeleteAccountUseCase
 import q9.GetDeleteAccountReasonsUseCase
 import searchusecase.SaveSearchUseCase
@@ -75,6 +76,10 @@ fun useCaseModules(): Module = module {
     factory { ValidateTokenUseCase(get()) }
     factory { GetDeleteAccountReasonsUseCase(get()) }
     factory { DeleteAccountUseCase(get()) }
+    // home
+    factory { coroutine.HomeUseCase(get()) }
+    factory { br.com.velrerix.domain.usecase.user.UpdateUserUseCase(get()) }
+    single { com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(androidContext()) }
 }
 
 fun facadeModules(): Module = module {

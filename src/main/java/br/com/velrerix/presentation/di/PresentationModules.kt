@@ -24,6 +24,8 @@ import br.com.velrerix.presentation.settings.delete_account.DeleteAccountViewMod
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import org.koin.core.qualifier.named
+import org.koin.android.ext.koin.androidApplication
 
 /** The compiled view models that take injected dependencies; the splash passes splashEnabled. */
 fun viewModelModules(): Module = module {
@@ -46,6 +48,12 @@ fun viewModelModules(): Module = module {
     viewModel { (email: String) -> ChangeEmailTokenViewModel(get(), get(), email) }
     viewModel { (skipConfirmation: Boolean, flowType: Int) -> DeleteAccountViewModel(get(), get(), skipConfirmation, flowType) }
     viewModel { ConfirmPasswordViewModel() }
+    // home
+    viewModel {
+        br.com.velrerix.presentation.home.starter.HomeStarterViewModel(
+            get(), get(), get(), get(named<br.com.velrerix.domain.usecase.home.menu.GetMenuDrawerUseCase>()), get(), get(), get(), androidApplication()
+        )
+    }
 }
 
 /** Custom views that take injected dependencies: none of the compiled ones does yet. */

@@ -66,6 +66,10 @@ interface VelreRixApi {
     @POST("api/v1/user/delete/")
     suspend fun deleteAccount(@Body params: DeleteAccountParams): Response<Unit>
 
+    // home
+    @GET("api/v1/home/")
+    suspend fun getHome(@Query("church") churchId: Int): homemodel.HomeData
+
     // menu, profile, member, live
     /** [place] is home, drawer, more or profile. */
     @GET("api/v1/menu/{place}/")

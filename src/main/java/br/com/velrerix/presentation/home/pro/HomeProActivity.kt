@@ -18,8 +18,9 @@ import br.com.velrerix.LayoutIds
 import br.com.velrerix.R
 
 /**
- * The home: a bottom bar of tabs, each a [HomeNavigationFragment]. A tab is listed by its fragment's
- * class name and shows once that fragment is in the build; with none, the home says so.
+ * The home: a bottom bar of tabs, "Início" first. A tab is listed by its fragment's class name and shows
+ * once that fragment is in the build; a [HomeNavigationFragment] brings its own toolbar, the others use
+ * the activity's.
  */
 class HomeProActivity : AppCompatActivity() {
     /** A fragment shown as a home tab: it brings its own toolbar and title. */
@@ -36,18 +37,17 @@ class HomeProActivity : AppCompatActivity() {
 
     private lateinit var binding: HomeProActivityBinding
     private lateinit var tabs: List<Tab>
+    private val toolbar: Toolbar get() = findViewById<Toolbar>(R.id.toolbar)!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, LayoutIds.home_pro_activity)
         tabs = TABS.filter { runCatching { FragmentFactory.loadFragmentClass(classLoader, it.fragment) }.isSuccess }
-        binding.homeNoTabsText.isVisible = tabs.isEmpty()
-        binding.homeNavigationMenu.isVisible = tabs.isNotEmpty()
         tabs.forEachIndexed { i, tab -> binding.homeNavigationMenu.menu.add(Menu.NONE, i, i, tab.title).setIcon(tab.icon) }
         binding.homeNavigationMenu.setOnItemSelectedListener { showTab(it.itemId); true }
         binding.homeNavigationMenu.setOnItemReselectedListener { currentTab()?.refresh() }
         if (savedInstanceState != null) return
-        if (tabs.isNotEmpty()) showTab(0)
+        showTab(0)
         intent.getStringExtra(DEEP_LINK_URI)?.takeIf { it.isNotBlank() }?.let(::openDeepLink)
     }
 
@@ -61,10 +61,10 @@ class HomeProActivity : AppCompatActivity() {
             if (shown == null) add(R.id.home_fragment_container, fragments.fragmentFactory.instantiate(classLoader, name), name)
             else show(shown)
         }.commitNow()
-        (shown as? HomeNavigationFragment)?.let {
-            setSupportActionBar(it.toolbar)
-            title = it.title
-        }
+        val tab = fragments.findFragmentByTag(name) as? HomeNavigationFragment
+        toolbar.isVisible = tab == null
+        setSupportActionBar(tab?.toolbar ?: toolbar)
+        title = tab?.title ?: getString(tabs[index].title)
     }
 
     private fun currentTab() =
@@ -89,6 +89,7 @@ class HomeProActivity : AppCompatActivity() {
         const val DEEP_LINK_URI = "DEEP_LINK_URI"
 
         private val TABS = listOf(
+            Tab(R.string.home_tab_home, DrawableRes.ic_navigation_home, "br.com.velrerix.presentation.home.starter.HomeMainFragment"),
             Tab(R.string.home_tab_diary, DrawableRes.ic_navigation_calendar, "br.com.velrerix.presentation.home.pro.HomeProDiaryFragment"),
             Tab(R.string.home_tab_downloads, DrawableRes.ic_nav_download, "br.com.velrerix.presentation.download.fragments.download_home.DownloadHomeFragment"),
             Tab(R.string.home_tab_profile, DrawableRes.ic_nav_profile, "br.com.velrerix.presentation.profile.ProfileFragment"),

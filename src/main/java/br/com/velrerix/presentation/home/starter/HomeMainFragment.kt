@@ -24,6 +24,7 @@ import decoration.VerticalSpacingDecoration
 import state.UiState
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import toast.ToastUtils
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import adapters.MenuAdapter
 
@@ -104,9 +105,8 @@ open class HomeMainFragment : Fragment() {
     }
 
     private fun observeViewModel() {
-        // The menu is assumed non-null once emitted; a null value here throws.
         viewModel.homeMenu.observe(viewLifecycleOwner) { homeMenu ->
-            showMenu(homeMenu!!)
+            homeMenu?.let(::showMenu)
         }
 
         viewModel.banners.observe(viewLifecycleOwner) { banners ->
@@ -115,9 +115,10 @@ open class HomeMainFragment : Fragment() {
 
         viewModel.homeUiState.observe(viewLifecycleOwner) { homeUiState ->
             when (homeUiState) {
-                is UiState.Success -> renderHomeUI(homeUiState.data)
+                is UiState.Success<*> -> renderHomeUI(homeUiState.data as HomeUi)
                 is UiState.Loading -> showLoading()
                 is UiState.Error -> showError(homeUiState.message)
+                else -> Unit
             }
         }
 
@@ -130,12 +131,13 @@ open class HomeMainFragment : Fragment() {
                 binding.homeRadioFragmentView.hide()
             } else {
                 binding.homeRadioFragmentView.show()
-                // A HomeProRadioFragment is added each time a non-empty history arrives, so
-                // repeated emissions stack extra instances in the same container.
-                requireActivity().supportFragmentManager
-                    .beginTransaction()
-                    .add(R.id.home_radio_fragment_view, HomeProRadioFragment::class.java, Bundle())
-                    .commit()
+                // Added once: later non-empty histories keep the radio already shown.
+                val fragments = requireActivity().supportFragmentManager
+                if (fragments.findFragmentById(R.id.home_radio_fragment_view) == null) {
+                    fragments.beginTransaction()
+                        .add(R.id.home_radio_fragment_view, HomeProRadioFragment::class.java, Bundle())
+                        .commit()
+                }
             }
         }
 
@@ -154,7 +156,11 @@ open class HomeMainFragment : Fragment() {
         binding.menuList.adapter = MenuAdapter(requireActivity(), R.layout.item_home_main_menu, menu.items)
         binding.menuList.setOnItemClickListener { parent, _, position, _ ->
             val menuItem = parent.getItemAtPosition(position) as MenuItem
-            menuItemHandler.handle(menuItem, requireActivity())
+            try {
+                menuItemHandler.handle(menuItem, requireActivity())
+            } catch (e: IllegalArgumentException) {
+                ToastUtils.show(requireContext(), e.message)
+            }
         }
     }
 

@@ -15,8 +15,8 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 import coroutine.HomeUseCase
 import feelingdomain.FeelingUseCase
 import homemodel.HomeData
-import uimodel.Resource
-import uimodel.UiState
+import resource.Resource
+import state.UiState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -50,8 +50,8 @@ class HomeStarterViewModel(
   private val uiStateMutable = MutableStateFlow<UiState>(UiState.UiStateIdle())
   val uiState: StateFlow<UiState> get() = uiStateMutable
 
-  private var shareStateMutable = MutableLiveData<Resource>()
-  val shareState: LiveData<Resource> = shareStateMutable
+  private var shareStateMutable = MutableLiveData<Resource<*>>()
+  val shareState: LiveData<Resource<*>> = shareStateMutable
 
   val appShareSection: ShareSection = ShareSection.APP
 
@@ -82,7 +82,7 @@ class HomeStarterViewModel(
   fun loadDrawerMenu() {
     viewModelScope.launch {
       getMenuDrawerUseCase
-        .execute()
+        .invoke()
         .flowOn(Dispatchers.IO)
         .onStart {
           // onStart runs on the collector's context (viewModelScope, main thread), so setting
@@ -101,11 +101,11 @@ class HomeStarterViewModel(
 
   fun loadHomeMenu() {
     viewModelScope.launch {
-      // This has no catch, so a failure in the menu flow reaches viewModelScope uncaught and
-      // homeMenu keeps its previous value.
+      // A failed menu request keeps the previous menu.
       getMenuHomeUseCase
-        .execute()
+        .invoke()
         .flowOn(Dispatchers.IO)
+        .catch { }
         .collect { homeMenuMutable.value = it }
     }
   }
@@ -113,7 +113,7 @@ class HomeStarterViewModel(
   fun loadLatestFeeling() {
     viewModelScope.launch {
       getFeelingUseCase
-        .execute()
+        .invoke()
         .onStart {
           // Each call launches a new collection with no cancel of the previous one, so repeated
           // refreshes can interleave states.
@@ -143,7 +143,7 @@ class HomeStarterViewModel(
     // The Main context keeps the LiveData value writes on the main thread.
     viewModelScope.launch(context = Dispatchers.Main) {
       val request = ShareRequest(1, null, section.value, null, null)
-      when (val result = shareUseCase.execute(request)) {
+      when (val result = shareUseCase(request)) {
         is Result.Success -> shareStateMutable.value = Resource.success(result.data)
         is Result.Error -> shareStateMutable.value = Resource.error(Throwable(""))
       }

@@ -1,0 +1,87 @@
+package br.com.velrerix.presentation.home.starter
+
+import android.content.Intent
+import android.view.View
+import android.widget.ListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.InitializationProvider
+import br.com.velrerix.AppTestRule
+import br.com.velrerix.R
+import br.com.velrerix.models.Group
+import br.com.velrerix.presentation.home.pro.HomeProActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import session.AppSession
+
+/** The home's first tab, "Início", on the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class HomeMainFragmentTest {
+    @get:Rule val app = AppTestRule()
+
+    private val home = """{"header": {"title": "Igreja", "show_icons": true, "has_more_news": true},
+        "highlights": [{"title": "Culto de domingo", "url": "https://igreja.example/culto"}],
+        "news": [{"id": 7, "title": "Retiro de jovens", "content_url": "https://igreja.example/retiro"}]}"""
+
+    private fun startHome(): HomeProActivity {
+        app.server.addChurch(1, false)
+        app.storeSession(1)
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "br.com.velrerix.androidx-startup")
+        return Robolectric.buildActivity(HomeProActivity::class.java).setup().get()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun HomeProActivity.menuList() = requireViewById<ListView>(R.id.menu_list)
+
+    @Test fun firstTabShowsTheServersMenuBannerAndNews() {
+        app.server.home.setHome(1, home)
+        app.server.home.addMenuItem("home", "Fale conosco", "talk_to_us", 1)
+        val activity = startHome()
+        app.idleUntil { activity.menuList().adapter?.count == 1 && activity.requireViewById<RecyclerView>(R.id.news_recycler).adapter!!.itemCount == 1 }
+        app.idleUntil { texts(activity.window.decorView).contains("Retiro de jovens") }
+
+        val shown = texts(activity.window.decorView)
+        assertEquals("Início", activity.title)
+        assertTrue(shown.containsAll(listOf("Fale conosco", "Culto de domingo", "Retiro de jovens")))
+    }
+
+    @Test fun aServerErrorShowsTheErrorViewAndRetryLoads() {
+        val activity = startHome()
+        val error = activity.requireViewById<View>(R.id.error_container)
+        app.idleUntil { error.isShown }
+
+        app.server.home.setHome(1, home)
+        error.performClick()
+        app.idleUntil { !error.isShown && texts(activity.window.decorView).contains("Retiro de jovens") }
+    }
+
+    @Test fun aMenuEntryOpensItsLinkAndAnUnsupportedOneToasts() {
+        app.server.home.setHome(1, home)
+        app.server.home.addMenuItem("home", "Site", "external_url", 1)
+        app.server.home.addMenuItem("home", "Anotações", "note", 2)
+        val activity = startHome()
+        AppSession.getInstance().group = Group(websiteUrl = "https://igreja.example")
+        app.idleUntil { activity.menuList().adapter?.count == 2 }
+        val list = activity.menuList()
+
+        list.performItemClick(null, 0, 0)
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://igreja.example", opened.dataString)
+
+        list.performItemClick(null, 1, 1)
+        assertEquals("Este item não está disponível.", ShadowToast.getTextOfLatestToast())
+    }
+}
