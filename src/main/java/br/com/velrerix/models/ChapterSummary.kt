@@ -1,4 +1,6 @@
 package br.com.velrerix.models
 
-/** A chapter of a bible book in the filter; chapters are numbered by their place in the book. */
-class ChapterSummary
+import java.io.Serializable
+
+/** A chapter of a bible book in the filter, with its verse numbers; chapters are numbered by their place in the book. */
+class ChapterSummary(val verses: List<Int> = emptyList()) : Serializable

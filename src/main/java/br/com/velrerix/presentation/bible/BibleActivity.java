@@ -5,7 +5,7 @@ import android.os.Bundle;
 import br.com.velrerix.LayoutIds;
 import br.com.velrerix.ViewIds;
 import br.com.velrerix.presentation.base.activity.BaseActivity;
-import utils.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 /**
  * Hosts a single BibleFragmentNew and gives it the first chance to handle the back press.
@@ -21,16 +21,16 @@ public class BibleActivity extends BaseActivity {
         // This tag must match the string used in onBackPressed, or the lookup there returns null.
         String TAG = "br.com.velrerix.presentation.bible.BibleActivity.fragment_tag";
         getSupportFragmentManager()
-                .q()
-                .t(ViewIds.base_layout_fragment, BibleFragmentNew.Companion.newInstance(true), TAG)
-                .i();
+                .beginTransaction()
+                .replace(ViewIds.base_layout_fragment, BibleFragmentNew.Companion.newInstance(true), TAG)
+                .commit();
     }
 
     @Override
     public void onBackPressed() {
         // The lookup yields null if the fragment was never added, and then the default back
         // handling runs.
-        BibleFragmentNew fragment = (BibleFragmentNew) this.getSupportFragmentManager().m0("br.com.velrerix.presentation.bible.BibleActivity.fragment_tag");
+        BibleFragmentNew fragment = (BibleFragmentNew) this.getSupportFragmentManager().findFragmentByTag("br.com.velrerix.presentation.bible.BibleActivity.fragment_tag");
         if (fragment != null && fragment.handleBackPressed()) return;
         super.onBackPressed();
     }

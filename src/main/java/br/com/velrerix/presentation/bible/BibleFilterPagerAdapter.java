@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import br.com.velrerix.StringResourceIds;
 import br.com.velrerix.models.BibleSummary;
@@ -14,7 +14,7 @@ import br.com.velrerix.models.BibleSummary;
  * Always shows three pages. filterMode decides which page reloads its data on the next
  * notifyDataSetChanged.
  */
-public class BibleFilterPagerAdapter extends i0_2 {
+public class BibleFilterPagerAdapter extends FragmentStatePagerAdapter {
 
     public final Context context;
     public final BibleSummary summary;

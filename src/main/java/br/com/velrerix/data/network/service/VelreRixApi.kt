@@ -1,5 +1,6 @@
 package br.com.velrerix.data.network.service
 
+import br.com.velrerix.data.network.model.bible.BibleVersionResponse
 import br.com.velrerix.data.network.model.cell.CellMaterialResponse
 import br.com.velrerix.data.network.model.cell.CellResponse
 import br.com.velrerix.data.network.model.download.DownloadCategoryResponse
@@ -208,4 +209,8 @@ interface VelreRixApi {
 
     @POST("api/v1/kid/sync/")
     suspend fun syncKids(@Body kids: List<Kid>): Response<Unit>
+
+    // bible
+    @GET("api/v1/bible_version/{abbrev}/")
+    suspend fun getBibleVersion(@Path("abbrev") abbrev: String): BibleVersionResponse
 }
