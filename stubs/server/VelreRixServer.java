@@ -41,7 +41,8 @@ public final class VelreRixServer {
     private final Map<Integer, byte[]> photos = new ConcurrentHashMap<>();
     /** Each area's routes with their data; a test seeds them through these fields. */
     public final HomeRoutes home = new HomeRoutes();
-    private final List<Routes> areas = List.of(home);
+    public final BibleRoutes bible = new BibleRoutes();
+    private final List<Routes> areas = List.of(home, bible);
 
     /** An area's routes: answers the request and gives true, or gives false for the next area to try. */
     interface Routes {
@@ -207,6 +208,7 @@ public final class VelreRixServer {
     public static void main(String[] args) throws IOException {
         VelreRixServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
         server.addChurch(1, false);
+        server.bible.addVersion(java.nio.file.Path.of("stubs/server/bible_kjv.json"));
         server.addNomenclature(1, "cell", "Célula", "Células", true);
         server.addNomenclature(1, "cell_leader", "Líder", "Líderes", false);
         server.home.setHome(1, "{\"header\": {\"title\": \"Igreja Velrerix\", \"show_icons\": true, \"has_more_news\": true},"
