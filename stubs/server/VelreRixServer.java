@@ -40,7 +40,8 @@ public final class VelreRixServer {
     private final Map<String, JsonObject> users = new ConcurrentHashMap<>();
     private final Map<Integer, byte[]> photos = new ConcurrentHashMap<>();
     /** Each area's routes with their data; a test seeds them through these fields. */
-    private final List<Routes> areas = List.of();
+    public final MediaRoutes media = new MediaRoutes();
+    private final List<Routes> areas = List.of(media);
 
     /** An area's routes: answers the request and gives true, or gives false for the next area to try. */
     interface Routes {
@@ -210,6 +211,10 @@ public final class VelreRixServer {
         server.addNomenclature(1, "cell_leader", "Líder", "Líderes", false);
         server.addUser("ApiKey maria@velrerix.com.br:demo",
                 "{\"id\": 1, \"full_name\": \"Maria Souza\", \"email\": \"maria@velrerix.com.br\", \"is_member\": true}");
+        server.media.addTransmission(1, "Culto de domingo", server.url() + "media/live/culto.mp4");
+        server.media.addChannel(1, "Culto ao vivo", server.url() + "media/live/canal.mp4", "stream", 1L);
+        server.media.addSeries(1, 1, "Fé e obras", "Série sobre a carta de Tiago");
+        server.media.addPreach(1, 1, "A fé que age", server.url() + "media/preach/fe.mp3");
         System.out.println("VelreRixServer on " + server.url());
     }
 }

@@ -1,5 +1,17 @@
 package analytics
 
+import android.content.Context
+import android.os.Bundle
 import repository.AnalyticsRepository
+import timber.log.Timber
 
-class AnalyticsTracker(val analyticsRepository: AnalyticsRepository)
+/** An analytics event's parameters; the analytics service is not rebuilt, so a sent event is logged. */
+class AnalyticsTracker(val analyticsRepository: AnalyticsRepository? = null) {
+    val params = Bundle()
+
+    fun putString(key: String, value: String) = params.putString(key, value)
+
+    fun putInt(key: String, value: Int) = params.putInt(key, value)
+
+    fun send(context: Context, event: String) = Timber.tag(context.javaClass.simpleName).i("%s %s", event, params)
+}

@@ -4,6 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import br.com.velrerix.R
+import br.com.velrerix.presentation.live.detail.askforprayer.AskForPrayerActivity
+import br.com.velrerix.presentation.live.home.LiveHomeActivity
+import br.com.velrerix.presentation.preach.PreachHomeActivity
 import session.AppSession
 
 /** Opens the screen or link of a menu entry. */
@@ -14,6 +17,9 @@ class MenuItemHandler {
         when (item.type) {
             MenuItemType.EXTERNAL_URL -> openUrl(context, AppSession.getInstance().group.websiteUrl)
             MenuItemType.BONUS_URL -> openUrl(context, AppSession.getInstance().group.bonusUrl)
+            MenuItemType.LIVE -> context.startActivity(Intent(context, LiveHomeActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            MenuItemType.PREACH -> context.startActivity(Intent(context, PreachHomeActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            MenuItemType.PRAYER -> context.startActivity(Intent(context, AskForPrayerActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             else -> throw IllegalArgumentException(context.getString(R.string.home_pro_unavailable_item))
         }
     }

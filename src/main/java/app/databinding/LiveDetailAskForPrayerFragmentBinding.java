@@ -240,7 +240,7 @@ public class LiveDetailAskForPrayerFragmentBinding extends LiveDetailAskForPraye
         boolean viewModelLoadLiveDataValue = false;
         boolean viewModelDataIsLoading = false;
         boolean viewModelDataIsSuccess = false;
-        boolean viewModelDataIsEmpty = false;
+        boolean viewModelDataIsError = false;
         boolean viewModelDataIsIdle = false;
 
         // 0x1f7 is every bit but 0x8; a change only in the included loading view skips all reads
@@ -300,7 +300,7 @@ public class LiveDetailAskForPrayerFragmentBinding extends LiveDetailAskForPraye
                 // all four panels are hidden.
                 viewModelDataIsLoading = viewModelDataGetValue instanceof UiState.Loading;
                 viewModelDataIsSuccess = viewModelDataGetValue instanceof UiState.Success;
-                viewModelDataIsEmpty = viewModelDataGetValue instanceof UiState.Empty;
+                viewModelDataIsError = viewModelDataGetValue instanceof UiState.Error;
                 viewModelDataIsIdle = viewModelDataGetValue instanceof UiState.Idle;
             }
         }
@@ -336,9 +336,9 @@ public class LiveDetailAskForPrayerFragmentBinding extends LiveDetailAskForPraye
         }
         if ((dirtyFlags & 0x190L) != 0) {
             ViewBindingAdapters.setVisible(this.layoutFeedback, viewModelDataIsIdle);
-            ViewBindingAdapters.setVisible(this.layoutRequestError, viewModelDataIsLoading);
-            ViewBindingAdapters.setVisible(this.layoutSendRequest, viewModelDataIsEmpty);
-            ViewBindingAdapters.setVisible(viewLoad.getRoot(), viewModelDataIsSuccess);
+            ViewBindingAdapters.setVisible(this.layoutRequestError, viewModelDataIsError);
+            ViewBindingAdapters.setVisible(this.layoutSendRequest, viewModelDataIsSuccess);
+            ViewBindingAdapters.setVisible(viewLoad.getRoot(), viewModelDataIsLoading);
         }
         // The included loading binding runs last, after its root's visibility is set above.
         executeBindingsOn(viewLoad);

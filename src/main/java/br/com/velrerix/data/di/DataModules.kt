@@ -45,11 +45,13 @@ fun repositoryModules(): Module = module {
     single<repository.ProfileRepository> { br.com.velrerix.data.repository.ProfileRepositoryImpl(get()) }
     single<repository.MemberRepository> { br.com.velrerix.data.repository.MemberRepositoryImpl(get()) }
     single<repository.LiveRepository> { br.com.velrerix.data.repository.LiveRepositoryImpl(get()) }
-    single<repository.PrayerRepository> { br.com.velrerix.data.repository.PrayerRepositoryImpl() }
+    single<repository.PrayerRepository> { br.com.velrerix.data.repository.PrayerRepositoryImpl(get()) }
     single<repository.AnalyticsRepository> { br.com.velrerix.data.repository.AnalyticsRepositoryImpl() }
     single<repository.CountryRepository> { br.com.velrerix.data.repository.CountryRepositoryImpl() }
     // kids
     single<KidsRepository> { KidsRepositoryImpl(get()) }
+    // media and live
+    single<repository.PreachRepository> { br.com.velrerix.data.repository.PreachRepositoryImpl(get()) }
 }
 
 fun mapperModules(): Module = module {

@@ -36,7 +36,7 @@ fun viewModelModules(): Module = module {
     viewModel { JourneyTrailViewModel(get()) }
     viewModel { CheckInWithPrinterViewModel(get()) }
     viewModel { KidsReservationViewModel(get(), get(), get()) }
-    viewModel { LiveDetailAskForPrayerViewModel() }
+    viewModel { LiveDetailAskForPrayerViewModel(get()) }
     viewModel { (formState: PaymentFormState?, donationState: DonationState) -> PaymentViewModel(formState, donationState) }
     viewModel { ProfileViewModel(get(), get(), get(), get(), get(), get()) }
     viewModel { ConfirmProfileViewModel(get(), get(), get()) }
@@ -46,6 +46,10 @@ fun viewModelModules(): Module = module {
     viewModel { (email: String) -> ChangeEmailTokenViewModel(get(), get(), email) }
     viewModel { (skipConfirmation: Boolean, flowType: Int) -> DeleteAccountViewModel(get(), get(), skipConfirmation, flowType) }
     viewModel { ConfirmPasswordViewModel() }
+    // media and live
+    viewModel { (channel: br.com.velrerix.presentation.live.LiveChannelUI?) ->
+        br.com.velrerix.presentation.live.detail.LiveDetailViewModel(channel, androidx.work.WorkManager.getInstance(get()))
+    }
 }
 
 /** Custom views that take injected dependencies: none of the compiled ones does yet. */

@@ -54,6 +54,8 @@ class ProfileViewModelTest {
             ProfileProgressUpdater(),
             HasLiveActiveUseCase(object : LiveRepository {
                 override suspend fun hasLiveActive() = live
+                override suspend fun getChannels() = throw UnsupportedOperationException()
+                override suspend fun getTransmission(id: Long) = throw UnsupportedOperationException()
             }),
             ShareUseCase(object : ShareRepository {
                 override suspend fun share(request: ShareRequest) = shared.also { requests += request }

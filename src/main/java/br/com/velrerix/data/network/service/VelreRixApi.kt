@@ -208,4 +208,29 @@ interface VelreRixApi {
 
     @POST("api/v1/kid/sync/")
     suspend fun syncKids(@Body kids: List<Kid>): Response<Unit>
+
+    // media and live
+    @GET("api/v1/live_channel/")
+    suspend fun getLiveChannels(
+        @Query("church") churchId: Int,
+        @Query("offset") offset: Long,
+    ): BaseListResponse<br.com.velrerix.data.network.model.live.LiveChannelResponse>
+
+    @GET("api/v1/transmission/{id}/")
+    suspend fun getTransmission(@Path("id") id: Long): br.com.velrerix.data.network.model.live.TransmissionResponse
+
+    @POST("api/v1/prayer_request/")
+    suspend fun requestPrayer(@Body fields: Map<String, String?>): Response<Unit>
+
+    @GET("api/v1/preach_series/")
+    suspend fun getPreachSeries(
+        @Query("church") churchId: Int,
+        @Query("offset") offset: Long,
+    ): BaseListResponse<br.com.velrerix.data.network.model.preach.PreachResponse>
+
+    @GET("api/v1/preach/")
+    suspend fun getPreaches(
+        @Query("series") seriesId: Long,
+        @Query("offset") offset: Long,
+    ): BaseListResponse<br.com.velrerix.data.network.model.preach.PreachResponse>
 }

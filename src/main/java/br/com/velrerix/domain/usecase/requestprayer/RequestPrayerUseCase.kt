@@ -2,5 +2,7 @@ package br.com.velrerix.domain.usecase.requestprayer
 
 import repository.PrayerRepository
 
-// No screen calls it yet; it only holds the repository its factory gives it.
-class RequestPrayerUseCase(val prayerRepository: PrayerRepository)
+class RequestPrayerUseCase(val prayerRepository: PrayerRepository) {
+    suspend operator fun invoke(category: String, description: String, transmission: String?) =
+        prayerRepository.requestPrayer(category, description, transmission)
+}

@@ -18,6 +18,7 @@ import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentTransaction
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import binding.viewBinding
@@ -34,7 +35,6 @@ import app.databinding.LiveDetailActivityBinding
 import event.EventObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import payment.PaymentForm
 import vc.KeyboardUtils
 
 class LiveDetailActivity : BaseActivity(), LiveDetailListener {
@@ -59,7 +59,7 @@ class LiveDetailActivity : BaseActivity(), LiveDetailListener {
     }
 
     private val paymentViewModel: PaymentViewModel by viewModel {
-        parametersOf(null, DonationState(PaymentForm()))
+        parametersOf(null, DonationState())
     }
 
     private var videoView: VideoView? = null
@@ -91,7 +91,7 @@ class LiveDetailActivity : BaseActivity(), LiveDetailListener {
 
         binding.content = viewModel
         binding.lifecycleOwner = this
-        binding.q()
+        binding.executePendingBindings()
 
         bindData()
         bindEvents()
@@ -152,7 +152,7 @@ class LiveDetailActivity : BaseActivity(), LiveDetailListener {
 
     private fun hideSystemUi() {
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
-        supportActionBar?.l()
+        supportActionBar?.hide()
     }
 
     private fun hideStatusBar() {
@@ -238,7 +238,7 @@ class LiveDetailActivity : BaseActivity(), LiveDetailListener {
         }
         // Each emitted task id adds a new WorkManager observer tied to this activity's lifecycle.
         viewModel.protocolTaskId.observe(this) { task ->
-            WorkManager.getInstance(application).getWorkInfoByIdLiveData(task.a())
+            WorkManager.getInstance(application).getWorkInfoByIdLiveData(task.id)
                 .observe(this) { workInfo ->
                     if (workInfo.state == WorkInfo.State.SUCCEEDED) {
                         viewModel.startLife(workInfo.outputData)
@@ -276,12 +276,12 @@ class LiveDetailActivity : BaseActivity(), LiveDetailListener {
         val view = VideoView(this)
         videoView = view
         view.setOnPreparedListener {
-            view.l()
+            view.start()
         }
         videoControls.setTitle(liveChannel.title)
-        view.setControls(videoControls)
+        view.videoControls = videoControls
         val uri = Uri.parse(liveChannel.url)
-        view.setVideoURI(uri)
+        view.setMedia(uri)
         binding.velrerixPlayerView.addView(view)
     }
 
@@ -297,9 +297,9 @@ class LiveDetailActivity : BaseActivity(), LiveDetailListener {
     private fun showFragment(fragment: Fragment, tag: String) {
         supportFragmentManager
             .beginTransaction()
-            .t(ViewIds.viewContainerContent, fragment, tag)
-            .B(4099)
-            .l()
+            .replace(ViewIds.viewContainerContent, fragment, tag)
+            .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+            .commit()
     }
 
     // endregion
