@@ -2,6 +2,8 @@ package br.com.velrerix.presentation.live.detail
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.res.Configuration
 import android.view.View
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
@@ -88,5 +90,21 @@ class LiveDetailActivityTest {
         app.idleUntil { web.visibility == View.VISIBLE }
         assertEquals("https://www.youtube.com/embed/abc123?autoplay=1&playsinline=1&start=0", shadowOf(web).lastLoadedUrl)
         assertNull(live.findViewById<android.view.ViewGroup>(R.id.velrerix_player_view)!!.getChildAt(1))
+    }
+
+    @Test fun withoutATransmissionTheChannelPlaysAndInLandscapeTheControlsOpenAPanelTurningBack() {
+        app.server.media.addChannel(1, "Culto", app.server.url() + "media/canal.mp4", "stream", null)
+        val live = openChannel(0)
+        val player = live.findViewById<android.view.ViewGroup>(R.id.velrerix_player_view)!!
+        app.idleUntil { player.getChildAt(1) is VideoView }
+        val video = player.getChildAt(1) as VideoView
+        assertEquals(app.server.url() + "media/canal.mp4", video.mediaItem?.uri.toString())
+
+        live.onConfigurationChanged(Configuration(live.resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        val controls = video.videoControls as LiveVideoControls
+        assertEquals(View.VISIBLE, controls.findViewById<View>(R.id.layout_live_screen_options)!!.visibility)
+        controls.findViewById<View>(R.id.btnDonation)!!.performClick()
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, live.requestedOrientation)
+        app.idleUntil { live.panel() == "DONATION" }
     }
 }
