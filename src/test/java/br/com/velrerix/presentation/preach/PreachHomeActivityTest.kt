@@ -3,11 +3,13 @@ package br.com.velrerix.presentation.preach
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import br.com.velrerix.AppTestRule
 import br.com.velrerix.R
 import br.com.velrerix.presentation.service.MediaPlayerServiceImpl
+import br.com.velrerix.presentation.service.view
 import com.bumptech.glide.Glide
 import menu.MenuItem
 import menu.MenuItemHandler
@@ -67,5 +69,6 @@ class PreachHomeActivityTest {
         assertEquals("A fé que age", media.title)
         assertEquals(app.server.url() + "media/preach/70.mp3", media.resource)
         assertEquals("ApiKey ana:1", media.token)
+        assertEquals("A fé que age", (shadowOf(service.get()).lastForegroundNotification.view(R.id.remote_view_radio_player_txt_title) as TextView).text)
     }
 }
