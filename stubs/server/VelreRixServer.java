@@ -42,7 +42,8 @@ public final class VelreRixServer {
     /** Each area's routes with their data; a test seeds them through these fields. */
     public final HomeRoutes home = new HomeRoutes();
     public final BibleRoutes bible = new BibleRoutes();
-    private final List<Routes> areas = List.of(home, bible);
+    public final MediaRoutes media = new MediaRoutes();
+    private final List<Routes> areas = List.of(home, bible, media);
 
     /** An area's routes: answers the request and gives true, or gives false for the next area to try. */
     interface Routes {
@@ -218,6 +219,10 @@ public final class VelreRixServer {
         server.home.addMenuItem("home", "Site da igreja", "external_url", 2);
         server.addUser("ApiKey maria@velrerix.com.br:demo",
                 "{\"id\": 1, \"full_name\": \"Maria Souza\", \"email\": \"maria@velrerix.com.br\", \"is_member\": true}");
+        server.media.addTransmission(1, "Culto de domingo", server.url() + "media/live/culto.mp4");
+        server.media.addChannel(1, "Culto ao vivo", server.url() + "media/live/canal.mp4", "stream", 1L);
+        server.media.addSeries(1, 1, "Fé e obras", "Série sobre a carta de Tiago");
+        server.media.addPreach(1, 1, "A fé que age", server.url() + "media/preach/fe.mp3");
         System.out.println("VelreRixServer on " + server.url());
     }
 }

@@ -1,19 +1,21 @@
 package analytics
 
 import android.content.Context
-import br.com.velrerix.data.repository.AnalyticsRepositoryImpl
+import android.os.Bundle
 import repository.AnalyticsRepository
-import utils.AppLogger
+import timber.log.Timber
 
-/** Collects an event's parameters; analytics is not rebuilt here, so [logEvent] writes the event to the log. */
-class AnalyticsTracker(val analyticsRepository: AnalyticsRepository) {
-    private val params = linkedMapOf<String, String?>()
+/** An analytics event's parameters; the analytics service is not rebuilt, so a sent event is logged. */
+class AnalyticsTracker(val analyticsRepository: AnalyticsRepository? = null) {
+    val params = Bundle()
 
-    constructor() : this(AnalyticsRepositoryImpl())
+    fun putString(key: String, value: String?) = params.putString(key, value)
 
-    fun putParam(key: String, value: String?) {
-        params[key] = value
-    }
+    fun putInt(key: String, value: Int) = params.putInt(key, value)
 
-    fun logEvent(context: Context, event: String) = AppLogger.log("AnalyticsTracker", "$event $params")
+    fun send(context: Context, event: String) = Timber.tag(context.javaClass.simpleName).i("%s %s", event, params)
+
+    fun putParam(key: String, value: String?) = putString(key, value)
+
+    fun logEvent(context: Context, event: String) = send(context, event)
 }

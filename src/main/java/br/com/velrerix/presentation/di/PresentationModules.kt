@@ -38,7 +38,7 @@ fun viewModelModules(): Module = module {
     viewModel { JourneyTrailViewModel(get()) }
     viewModel { CheckInWithPrinterViewModel(get()) }
     viewModel { KidsReservationViewModel(get(), get(), get()) }
-    viewModel { LiveDetailAskForPrayerViewModel() }
+    viewModel { LiveDetailAskForPrayerViewModel(get()) }
     viewModel { (formState: PaymentFormState?, donationState: DonationState) -> PaymentViewModel(formState, donationState) }
     viewModel { ProfileViewModel(get(), get(), get(), get(), get(), get()) }
     viewModel { ConfirmProfileViewModel(get(), get(), get()) }
@@ -53,6 +53,10 @@ fun viewModelModules(): Module = module {
         br.com.velrerix.presentation.home.starter.HomeStarterViewModel(
             get(), get(), get(), get(named<br.com.velrerix.domain.usecase.home.menu.GetMenuDrawerUseCase>()), get(), get(), get(), androidApplication()
         )
+    }
+    // media and live
+    viewModel { (channel: br.com.velrerix.presentation.live.LiveChannelUI?) ->
+        br.com.velrerix.presentation.live.detail.LiveDetailViewModel(channel, androidx.work.WorkManager.getInstance(get()))
     }
 }
 

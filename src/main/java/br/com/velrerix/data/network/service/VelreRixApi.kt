@@ -217,4 +217,24 @@ interface VelreRixApi {
     // bible
     @GET("api/v1/bible_version/{abbrev}/")
     suspend fun getBibleVersion(@Path("abbrev") abbrev: String): BibleVersionResponse
+    // media and live
+    @GET("api/v1/live_channel/")
+    suspend fun getLiveChannels(
+        @Query("church") churchId: Int,
+        @Query("offset") offset: Long,
+    ): BaseListResponse<br.com.velrerix.data.network.model.live.LiveChannelResponse>
+
+    @GET("api/v1/transmission/{id}/")
+    suspend fun getTransmission(@Path("id") id: Long): br.com.velrerix.data.network.model.live.TransmissionResponse
+
+    @POST("api/v1/prayer_request/")
+    suspend fun requestPrayer(@Body fields: Map<String, String?>): Response<Unit>
+
+    @GET("api/v1/preach_series/")
+    suspend fun getPreachSeries(
+    ): BaseListResponse<br.com.velrerix.data.network.model.preach.PreachResponse>
+
+    @GET("api/v1/preach/")
+    suspend fun getPreaches(
+        @Query("series") seriesId: Long,
 }
