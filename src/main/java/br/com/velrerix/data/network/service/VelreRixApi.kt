@@ -217,6 +217,7 @@ interface VelreRixApi {
     // bible
     @GET("api/v1/bible_version/{abbrev}/")
     suspend fun getBibleVersion(@Path("abbrev") abbrev: String): BibleVersionResponse
+
     // media and live
     @GET("api/v1/live_channel/")
     suspend fun getLiveChannels(
@@ -232,9 +233,13 @@ interface VelreRixApi {
 
     @GET("api/v1/preach_series/")
     suspend fun getPreachSeries(
+        @Query("church") churchId: Int,
+        @Query("offset") offset: Long,
     ): BaseListResponse<br.com.velrerix.data.network.model.preach.PreachResponse>
 
     @GET("api/v1/preach/")
     suspend fun getPreaches(
         @Query("series") seriesId: Long,
+        @Query("offset") offset: Long,
+    ): BaseListResponse<br.com.velrerix.data.network.model.preach.PreachResponse>
 }
