@@ -37,10 +37,11 @@ public final class VelreRixServer {
     private final Map<Integer, Boolean> churches = new ConcurrentHashMap<>();
     private final Map<Integer, List<JsonObject>> nomenclatures = new ConcurrentHashMap<>();
     /** Authorization header -> the user it logs in. */
-    private final Map<String, JsonObject> users = new ConcurrentHashMap<>();
+    final Map<String, JsonObject> users = new ConcurrentHashMap<>();
     private final Map<Integer, byte[]> photos = new ConcurrentHashMap<>();
     /** Each area's routes with their data; a test seeds them through these fields. */
-    private final List<Routes> areas = List.of();
+    public final ProfileRoutes profile = new ProfileRoutes();
+    private final List<Routes> areas = List.of(profile);
 
     /** An area's routes: answers the request and gives true, or gives false for the next area to try. */
     interface Routes {

@@ -14,6 +14,9 @@ class MenuItemHandler {
         when (item.type) {
             MenuItemType.EXTERNAL_URL -> openUrl(context, AppSession.getInstance().group.websiteUrl)
             MenuItemType.BONUS_URL -> openUrl(context, AppSession.getInstance().group.bonusUrl)
+            MenuItemType.EDIT_PROFILE -> context.startActivity(Intent(context, br.com.velrerix.presentation.profile.menu.ProfileMenuActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            MenuItemType.ABOUT_THE_APP -> context.startActivity(Intent(context, br.com.velrerix.presentation.settings.about_app.AboutTheAppActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            MenuItemType.DELETE_ACCOUNT -> context.startActivity(Intent(context, br.com.velrerix.presentation.settings.delete_account.DeleteAccountActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             else -> throw IllegalArgumentException(context.getString(R.string.home_pro_unavailable_item))
         }
     }

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.velrerix.R;
+import br.com.velrerix.presentation.profile.menu.ProfileMenuViewModel;
 import br.com.velrerix.presentation.base.components.CustomizableProgressBar;
 
 /** The views of activity_profile_menu that its screen reads. */
@@ -19,6 +20,7 @@ public class ActivityProfileMenuBinding extends PlainBinding {
     public final CustomizableProgressBar progressBar;
     public final TextView progressText;
     public final RecyclerView menuRecycler;
+    public final View userCard;
     private ViewModel viewModel;
 
     public ActivityProfileMenuBinding(DataBindingComponent component, View root) {
@@ -29,6 +31,7 @@ public class ActivityProfileMenuBinding extends PlainBinding {
         progressBar = root.findViewById(R.id.progress_bar);
         progressText = root.findViewById(R.id.progress_text);
         menuRecycler = root.findViewById(R.id.menu_recycler);
+        userCard = root.findViewById(R.id.profile_fragment_user_card_view);
         setRootTag(root);
     }
 
@@ -36,7 +39,12 @@ public class ActivityProfileMenuBinding extends PlainBinding {
         return viewModel;
     }
 
+    /** Wires what the layout's expressions did: the photo picks a new one, the card opens the profile, the text shows the progress message. */
     public void setViewModel(ViewModel viewModel) {
         this.viewModel = viewModel;
+        ProfileMenuViewModel menu = (ProfileMenuViewModel) viewModel;
+        profileImage.setOnClickListener(v -> menu.openPhotoPicker());
+        userCard.setOnClickListener(v -> menu.openEditProfile());
+        menu.getPendingState().observe(getLifecycleOwner(), state -> progressText.setText(state.getMessage()));
     }
 }

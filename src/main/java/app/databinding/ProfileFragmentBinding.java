@@ -14,6 +14,7 @@ import br.com.velrerix.LayoutIds;
 import br.com.velrerix.R;
 import br.com.velrerix.presentation.base.components.CustomizableProgressBar;
 import br.com.velrerix.presentation.base.components.FeelingButtonView;
+import br.com.velrerix.presentation.profile.ProfileViewModel;
 
 /** The views of profile_fragment that its screen reads. */
 public class ProfileFragmentBinding extends PlainBinding {
@@ -51,7 +52,11 @@ public class ProfileFragmentBinding extends PlainBinding {
         return viewModel;
     }
 
+    /** Wires what the layout's expressions did: the photo opens the profile, the text shows the progress message. */
     public void setViewModel(ViewModel viewModel) {
         this.viewModel = viewModel;
+        ProfileViewModel profile = (ProfileViewModel) viewModel;
+        profilePhoto.setOnClickListener(v -> profile.navigateToEditProfile());
+        profile.getProgressLiveData().observe(getLifecycleOwner(), state -> profileStatus.setText(state.getMessage()));
     }
 }

@@ -7,4 +7,6 @@ import repository.MemberRepository
 /** The logged-in member's profile. */
 class MemberRepositoryImpl(private val api: VelreRixApi) : MemberRepository {
     override fun getMemberProfile() = flow { emit(apiResult { api.getMemberProfile() }) }
+
+    override fun updateMemberProfile(fields: Map<String, String>) = sent { api.updateMemberProfile(fields) }
 }

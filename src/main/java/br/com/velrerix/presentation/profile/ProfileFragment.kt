@@ -1,6 +1,6 @@
 package br.com.velrerix.presentation.profile
 
-import adapters.MenuAdapter
+import adapters.ProfileMenuAdapter
 import adapters.MenuGridAdapter
 import adapters.MenuListAdapter
 import android.app.Activity
@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.map
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import br.com.velrerix.AppDimens
@@ -40,6 +41,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import menu.MenuItem
 import menu.MenuItemHandler
+import menu.MenuItemType
+import resource.Resource
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import share.ShareContent
 import share.ShareSender
@@ -55,7 +58,7 @@ class ProfileFragment : Fragment(), HomeProActivity.HomeNavigationFragment {
     private lateinit var binding: ProfileFragmentBinding
     private lateinit var mLoadingDialog: LoadingDialog
 
-    private var adapter: MenuAdapter? = null
+    private var adapter: ProfileMenuAdapter? = null
 
     private val viewModel: ProfileViewModel by viewModel()
     private val menuActionHandler = MenuItemHandler()
@@ -83,7 +86,7 @@ class ProfileFragment : Fragment(), HomeProActivity.HomeNavigationFragment {
 
     private fun setupListeners() {
         binding.profileFragmentFeelingButton.setOnFeelingClickListener {
-            viewModel.onFeelingButtonClick()
+            viewModel.refreshFeeling()
         }
     }
 
@@ -101,24 +104,25 @@ class ProfileFragment : Fragment(), HomeProActivity.HomeNavigationFragment {
     }
 
     private fun loadUserPhoto() {
-        val person = viewModel.person
-        Glide.with(this).c().load(person?.photo).diskCacheStrategy(DiskCacheStrategy.b).i().into(binding.profilePhoto)
+        val person = viewModel.getCurrentUser()
+        Glide.with(this).asBitmap().load(person?.photo).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).centerCrop().into(binding.profilePhoto)
     }
 
     private fun observeMenuItems() {
-        viewModel.menuState.observe(viewLifecycleOwner) { uiState ->
+        viewModel.menuLiveData.observe(viewLifecycleOwner) { uiState ->
             when (uiState) {
                 is UiState.Loading -> showMenuContent()
                 is UiState.Success<*> -> renderMenu(uiState.data as Menu)
                 is UiState.Error -> showErrorState()
+                else -> Unit
             }
         }
     }
 
     private fun observeNavigation() {
-        viewModel.navigationEvents.observe(viewLifecycleOwner) { event ->
-            when (event.option) {
-                ProfileNavigationOptions.EXECUTE_MENU_ACTION -> executeMenuAction(event.payload)
+        viewModel.navigationLiveData.observe(viewLifecycleOwner) { event ->
+            when (event.options) {
+                ProfileNavigationOptions.EXECUTE_MENU_ACTION -> executeMenuAction(event.data)
 
                 ProfileNavigationOptions.EDIT_PROFILE -> startProfileMenuActivity()
 
@@ -128,17 +132,17 @@ class ProfileFragment : Fragment(), HomeProActivity.HomeNavigationFragment {
     }
 
     private fun observeProgressBar() {
-        viewModel.progressState.observe(viewLifecycleOwner) { progressUiState ->
+        viewModel.progressLiveData.observe(viewLifecycleOwner) { progressUiState ->
             if (progressUiState.error == ProfileViewModel.ProgressUiState.ProgressError.NoError) {
-                showErrorProgress(progressUiState.progress)
+                showErrorProgress(progressUiState.value)
             } else {
-                showSuccessProgress(progressUiState.progress)
+                showSuccessProgress(progressUiState.value)
             }
         }
     }
 
     private fun observeUserResponse() {
-        viewModel.userResponse.observe(viewLifecycleOwner) { response ->
+        viewModel.userLiveData.map { Resource.success(it) }.observe(viewLifecycleOwner) { response ->
             when (response.status) {
                 Status.LOADING -> mLoadingDialog.show()
                 Status.SUCCESS -> mLoadingDialog.cancel()
@@ -166,6 +170,7 @@ class ProfileFragment : Fragment(), HomeProActivity.HomeNavigationFragment {
         // Payloads that are not a MenuItem are dropped silently. An IllegalArgumentException from
         // the handler becomes a toast, and any other exception propagates.
         if (payload !is MenuItem) return
+        if (payload.type == MenuItemType.SHARE) return viewModel.share()
         try {
             menuActionHandler.handle(payload, requireContext())
         } catch (e: IllegalArgumentException) {
@@ -174,7 +179,7 @@ class ProfileFragment : Fragment(), HomeProActivity.HomeNavigationFragment {
     }
 
     private fun observeShareResponse() {
-        viewModel.shareResponse.observe(viewLifecycleOwner) { response ->
+        viewModel.shareLiveData.observe(viewLifecycleOwner) { response ->
             if (response.status == Status.SUCCESS) {
                 // The data is cast to ShareContent. LOADING and any other status are ignored here.
                 ShareSender(requireContext(), response.data as ShareContent).share()
@@ -188,10 +193,10 @@ class ProfileFragment : Fragment(), HomeProActivity.HomeNavigationFragment {
         binding.profileFragmentMenuRecyclerView.hide()
         binding.viewLoad.viewContainerLoad.hide()
         binding.viewError.viewContainerError
-            .show()
+            .apply { show() }
             .setOnClickListener {
                 // Tapping the error container asks the view model to retry.
-                viewModel.onActionClick()
+                viewModel.refreshMenu()
             }
     }
 
@@ -199,7 +204,7 @@ class ProfileFragment : Fragment(), HomeProActivity.HomeNavigationFragment {
         val adapterItems =
             menu.items.map {
                 // Every item routes its click to viewModel.doAction.
-                MenuItemModel(it, requireContext()).apply { setAction(viewModel::doAction) }
+                MenuItemModel(it, requireContext()).apply { doAction = viewModel::onMenuItemClick }
             }
 
         // Only GRID gets the grid layout. Every other type falls back to the list.
@@ -233,7 +238,7 @@ class ProfileFragment : Fragment(), HomeProActivity.HomeNavigationFragment {
     private fun observeFeelingButton() {
         lifecycleScope.launch {
             // collectLatest cancels the pending block when a newer feeling state arrives.
-            viewModel.feelingState.collectLatest { uiState ->
+            viewModel.uiState.collectLatest { uiState ->
                 binding.profileFragmentFeelingButton.setFeelingState(uiState)
             }
         }
@@ -254,14 +259,14 @@ class ProfileFragment : Fragment(), HomeProActivity.HomeNavigationFragment {
         // Only these two request codes are acted on. 10000 requires RESULT_OK. 97 ignores
         // resultCode and requires the boolean extra to be true.
         if (requestCode == 10000 && resultCode == Activity.RESULT_OK) {
-            viewModel.refreshUser()
+            viewModel.syncProfileProgress()
         } else if (requestCode == 97 &&
             data?.getBooleanExtra("br.com.velrerix.args_pendency", false) == true
         ) {
             // progressState must already hold a value, otherwise the !! throws. The bar is
             // switched to the success look before the view model is told of the resolved pendency.
-            showSuccessProgress(viewModel.progressState.value!!.progress)
-            viewModel.onPendencyResolved()
+            showSuccessProgress(viewModel.progressLiveData.value!!.value)
+            viewModel.applyPendingProgress()
         }
     }
 
@@ -295,7 +300,7 @@ class ProfileFragment : Fragment(), HomeProActivity.HomeNavigationFragment {
     override fun onResume() {
         super.onResume()
         refreshData()
-        viewModel.refreshUser()
+        viewModel.syncProfileProgress()
     }
 
     override fun onViewCreated(
@@ -317,16 +322,13 @@ class ProfileFragment : Fragment(), HomeProActivity.HomeNavigationFragment {
 
     private fun refreshData() {
         loadUserPhoto()
-        observeProgressBar()
-        observeLiveActive()
-        observeUserResponse()
     }
 
     private fun setupFeelingButton() {
         // When the resource flag is false, the button is hidden and no feeling notification is
         // requested.
         if (requireContext().resources.getBoolean(BoolResources.has_feeling_notification)) {
-            viewModel.loadFeelingNotification()
+            viewModel.loadLatestFeeling()
         } else {
             binding.profileFragmentFeelingButton.hide()
         }
@@ -373,7 +375,7 @@ class ProfileFragment : Fragment(), HomeProActivity.HomeNavigationFragment {
         binding.profileFragmentMenuRecyclerView.addItemDecoration(
             GridSpacingDecoration(
                 verticalSpacing,
-                top = true,
+                startWithSpace = true,
             ),
         )
 

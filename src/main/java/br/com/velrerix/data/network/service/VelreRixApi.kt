@@ -208,4 +208,8 @@ interface VelreRixApi {
 
     @POST("api/v1/kid/sync/")
     suspend fun syncKids(@Body kids: List<Kid>): Response<Unit>
+
+    // profile and settings
+    @PATCH("api/v1/member/me/")
+    suspend fun updateMemberProfile(@Body fields: Map<String, String>): Response<Unit>
 }

@@ -24,7 +24,7 @@ import state.UiState
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtils
-import util.AppSession
+import session.AppSession
 import util.mask
 
 class ConfirmProfileFragment : DialogFragment() {
@@ -75,7 +75,7 @@ class ConfirmProfileFragment : DialogFragment() {
                 viewModel.state.collect {
                     // A failure while loading the profile closes the dialog without showing a
                     // message.
-                    if (it is UiState.Success) bindMemberProfile(it.data)
+                    if (it is UiState.Success<*>) bindMemberProfile(it.data as MemberProfile)
                     else if (it is UiState.Error) dismiss()
                 }
             }
@@ -96,7 +96,7 @@ class ConfirmProfileFragment : DialogFragment() {
                         sendingDialogFragment.dismiss()
                         dismiss()
                     } else if (it !is UiState.Idle) {
-                        if (it is UiState.Success) {
+                        if (it is UiState.Success<*>) {
                             // The flag is set on the shared session person before dismissing. If
                             // that person is null, it stays null.
                             markUserAsValidated()
@@ -141,7 +141,7 @@ class ConfirmProfileFragment : DialogFragment() {
     internal fun dismissWhenSuccess() {
         // This reads the current value only once, when the view is created. Later success values
         // do not dismiss through here.
-        if (viewModel.stateLiveData.value?.isSuccess() == true) dismiss()
+        if (viewModel.stateLiveData.value is UiState.Success<*>) dismiss()
     }
 
     internal fun confirmProfile() {
@@ -212,8 +212,8 @@ class ConfirmProfileFragment : DialogFragment() {
         Glide
             .with(this)
             .load(profile.photo)
-            .e()
-            .Z(DrawableRes.img_placeholder_profile)
+            .circleCrop()
+            .placeholder(DrawableRes.img_placeholder_profile)
             .into(binding.imageProfilePhoto)
         binding.textFullName.text = profile.full_name ?: ""
         binding.textFieldLabel.text = fieldLabel

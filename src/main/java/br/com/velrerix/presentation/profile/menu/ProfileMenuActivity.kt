@@ -4,10 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.view.MenuInflater
 import android.view.MenuItem
 import androidx.core.content.ContextCompat
-import androidx.core.view.MenuProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import binding.viewBinding
@@ -32,7 +30,7 @@ import br.com.velrerix.presentation.utils.management.image_picker.ImagePickerBot
 import br.com.velrerix.presentation.utils.management.image_picker.ImagePickerCallback
 import br.com.velrerix.presentation.utils.management.image_picker.ImagePickerManager
 import decoration.EdgeSpacingDecoration
-import decoration.GridSpacingDecoration
+import decoration.ItemSpacingDecoration
 import decoration.VerticalSpacingDecoration
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -90,7 +88,6 @@ class ProfileMenuActivity : BaseActivity(),
         bindNavigation()
         bindUserResponse()
         bindProgressBar()
-        bindMenuProvider()
     }
 
     private fun setupToolbar() = binding.appBar.toolbar.apply {
@@ -117,7 +114,7 @@ class ProfileMenuActivity : BaseActivity(),
             val menuItems = menu.items.map { MenuItemModel(it, this@ProfileMenuActivity) }.onEach {
                 // Each item's action goes back to the view model, which then emits the matching
                 // navigation event.
-                it.action = viewModel::doAction
+                it.doAction = viewModel::onMenuItemSelected
             }
             if (menu.type == Menu.Type.GRID) {
                 val menuGridAdapter = MenuGridAdapter(this@ProfileMenuActivity, menuItems)
@@ -127,7 +124,7 @@ class ProfileMenuActivity : BaseActivity(),
                     // different heights.
                     layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
                     addItemDecoration(
-                        GridSpacingDecoration(
+                        ItemSpacingDecoration(
                             this@ProfileMenuActivity.resources.getDimension(AppDimens.padding_or_margin_micro).toInt(),
                             this@ProfileMenuActivity.resources.getDimension(AppDimens.padding_or_margin_micro).toInt(),
                             this@ProfileMenuActivity.resources.getDimension(AppDimens.padding_or_margin_micro).toInt()
@@ -149,6 +146,7 @@ class ProfileMenuActivity : BaseActivity(),
                     )
                     addItemDecoration(
                         VerticalSpacingDecoration(
+                            this@ProfileMenuActivity.resources.getDimension(AppDimens.padding_or_margin_micro).toInt(),
                             this@ProfileMenuActivity.resources.getDimension(AppDimens.padding_or_margin_micro).toInt()
                         )
                     )
@@ -160,33 +158,29 @@ class ProfileMenuActivity : BaseActivity(),
 
     private fun bindProgressBar() {
         viewModel.pendingState.observe(this@ProfileMenuActivity) {
-            if (it.state == ProfileMenuViewModel.ProgressUiState.ProgressError.NoProgressError) {
-                applyErrorProgress(it.progress)
+            if (it.error == ProfileMenuViewModel.ProgressUiState.ProgressError.NoProgressError) {
+                applyErrorProgress(it.value)
             } else {
-                applySuccessProgress(it.progress)
+                applySuccessProgress(it.value)
             }
         }
     }
 
-    private fun bindMenuProvider() {
-        addMenuProvider(object : MenuProvider {
-                override fun onCreateMenu(menu: android.view.Menu, menuInflater: MenuInflater) {
-                    menuInflater.inflate(MenuIds.profile_menu, menu)
-                }
-
-                // Returns true only for the settings item, so other items stay unhandled and can
-                // reach other handlers.
-                override fun onMenuItemSelected(menuItem: MenuItem) =
-                    when (menuItem.itemId) {
-                        ViewIds.profile_menu_configuration -> {
-                            SettingsActivity.start(this@ProfileMenuActivity)
-                            true
-                        }
-
-                        else -> false
-                    }
-            })
+    override fun onCreateOptionsMenu(menu: android.view.Menu): Boolean {
+        menuInflater.inflate(MenuIds.profile_menu, menu)
+        return true
     }
+
+    // Handles only the settings item, so other items (the up arrow) reach BaseActivity.
+    override fun onOptionsItemSelected(menuItem: MenuItem) =
+        when (menuItem.itemId) {
+            ViewIds.profile_menu_configuration -> {
+                SettingsActivity.start(this@ProfileMenuActivity)
+                true
+            }
+
+            else -> super.onOptionsItemSelected(menuItem)
+        }
 
     override fun openCamera() = imagePickerManagement.openCamera()
 
@@ -220,7 +214,7 @@ class ProfileMenuActivity : BaseActivity(),
 
     private fun executeMenuAction(data: Any?) {
         // Data that is null or not a domain MenuItem is ignored without feedback.
-        val menuItem = data as? br.com.velrerix.domain.model.home.menu.MenuItem ?: return
+        val menuItem = data as? menu.MenuItem ?: return
         try {
             menuItemHandler.handle(menuItem, this@ProfileMenuActivity)
         } catch (e: IllegalArgumentException) {
@@ -258,7 +252,7 @@ class ProfileMenuActivity : BaseActivity(),
             requestCode == 97 &&
                 data?.getBooleanExtra("br.com.velrerix.args_pendency", false) == true -> {
                 // This expects pendingState to already hold a value; the !! throws if it does not.
-                applySuccessProgress(viewModel.pendingState.value!!.progress)
+                applySuccessProgress(viewModel.pendingState.value!!.value)
                 viewModel.refreshPendingState()
             }
         }
@@ -282,8 +276,6 @@ class ProfileMenuActivity : BaseActivity(),
 
     override fun onResume() {
         super.onResume()
-        bindUserResponse()
-        bindProgressBar()
         // The user is reloaded on every resume, so the screen reflects changes made elsewhere.
         viewModel.loadUser()
     }

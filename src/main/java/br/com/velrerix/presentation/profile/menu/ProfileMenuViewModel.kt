@@ -108,9 +108,8 @@ class ProfileMenuViewModel(
             pendingStateMutable.value = refusedState
         }
 
-        // Throws if the session has no user; the progress fallbacks above only matter if this line
-        // is reached with a user.
-        userMutable.value = user!!
+        // A visitor has no user: the progress fallbacks above show and no user is set.
+        if (user != null) userMutable.value = user
     }
 
     fun openPhotoPicker() {

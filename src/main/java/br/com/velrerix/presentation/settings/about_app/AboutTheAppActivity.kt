@@ -72,7 +72,7 @@ class AboutTheAppActivity : BaseActivity() {
     }
 
     fun showUserEmail() {
-        val person = AppSession.instance().loggedBasicUserPerson
+        val person = AppSession.instance.user
 
         if (person != null) {
             binding.apply {

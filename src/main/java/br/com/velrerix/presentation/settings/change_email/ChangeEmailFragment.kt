@@ -8,11 +8,10 @@ import android.view.inputmethod.EditorInfo
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 import br.com.velrerix.StringResourceIds
 import br.com.velrerix.ViewIds
 import app.databinding.ChangeEmailFragmentBinding
-import br.com.velrerix.presentation.base.extensions.makeGone
+import br.com.velrerix.presentation.base.extensions.show
 import br.com.velrerix.presentation.base.extensions.showLoading
 import dialog.LoadingDialog
 import kotlinx.coroutines.launch
@@ -51,13 +50,12 @@ class ChangeEmailFragment : Fragment() {
     private fun showNewEmailError(error: String) {
         loadingDialog.cancel()
         binding.newEmailErrorMessage.text = error
-        // This hides the message view right after setting its text.
-        binding.newEmailErrorMessage.makeGone()
+        binding.newEmailErrorMessage.show()
     }
 
     private fun navigateToEmailToken() {
         loadingDialog.cancel()
-        findNavController()
+        (requireActivity() as ChangeEmailActivity)
             .navigate(
                 ViewIds.action_changeEmailFragment_to_emailTokenFragment,
                 bundleOf("br.com.velrerix.new_email" to binding.newEmailText.text.toString())
@@ -70,7 +68,7 @@ class ChangeEmailFragment : Fragment() {
         lifecycleScope.launch {
             viewModel.state.collect { state ->
                 when (state) {
-                    is UiState.Success -> {
+                    is UiState.Success<*> -> {
                         navigateToEmailToken()
                         // Resetting after navigating keeps a replayed Success from navigating
                         // again when the screen is revisited.
@@ -98,7 +96,7 @@ class ChangeEmailFragment : Fragment() {
     }
 
     private fun fillCurrentEmail() {
-        AppSession.instance().loggedBasicUserPerson?.let {
+        AppSession.instance.user?.let {
             binding.currentEmailText.setText(it.email)
         }
     }

@@ -26,6 +26,7 @@ class ConfirmProfileViewModelTest {
     private val vm by lazy {
         ConfirmProfileViewModel(GetMemberProfileUseCase(object : MemberRepository {
             override fun getMemberProfile() = member
+            override fun updateMemberProfile(fields: Map<String, String>) = kotlinx.coroutines.flow.emptyFlow<Unit>()
         }), UnlinkUserUseCase(users), UpdateWasUserValidatedUseCase(users))
     }
 

@@ -3,7 +3,6 @@ package br.com.velrerix.presentation.profile.home.page
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -21,7 +20,7 @@ import br.com.velrerix.presentation.base.activity.BaseActivity
 import br.com.velrerix.presentation.profile.chat.page.ProfileChatActivity
 import br.com.velrerix.presentation.profile.flow.ProfileFlowActivity
 import flowadapter.ProfileFlowAdapter
-import uistate.UiState
+import state.UiState
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtils
@@ -32,7 +31,7 @@ class ProfileHomeActivity : BaseActivity() {
 
     private val viewModel: ProfileHomeViewModel by viewModel()
     private var adapter: ProfileFlowAdapter? = null
-    private var chatMessages: ArrayList<Parcelable>? = null
+    private var chatMessages: ArrayList<String>? = null
     private lateinit var profileHomeDialog: ProfileHomeDialogFragment
     private var firstName: String? = null
 
@@ -73,7 +72,7 @@ class ProfileHomeActivity : BaseActivity() {
 
         // Does nothing when no loaded builder matches the requested type, for example before the
         // flows list has arrived.
-        val flowType = adapter?.findBuilder(nextFlowType)?.profileFlow ?: return
+        val flowType = adapter?.findBuilder(nextFlowType)?.entity ?: return
         val filteredProfileFlow = flowType.copy(
             steps = flowType.steps?.filter { it.isEnabled }
         )
@@ -99,17 +98,16 @@ class ProfileHomeActivity : BaseActivity() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect {
-                    if (!it.isProcessed) return@collect
+                    if (it !is UiState.Success<*>) return@collect
 
-                    // The cast holds only because the line above returns on any state that is not
-                    // processed; every other state is skipped and the list keeps its last items.
-                    val state = (it as UiState.Processed<ProfileHomeViewModel.ProfileFlowsAndMemberProfilePairUI>).data
+                    // Every state but a success is skipped, and the list keeps its last items.
+                    val state = it.data as ProfileHomeViewModel.ProfileFlowsState
 
                     adapter?.setItems(
                         items = state.flowsList.map { flow ->
                             ProfileStepListBuilder(
-                                profileFlow = flow,
-                                member = state.memberProfile,
+                                entity = flow,
+                                memberProfile = state.memberProfile,
                                 listener = flowListener
                             )
                         }
@@ -129,7 +127,7 @@ class ProfileHomeActivity : BaseActivity() {
     private fun openFlow(profileFlow: ProfileFlow, initialStepId: String?) {
         // Unlike the observer, this cast is unguarded: it assumes the list was already shown,
         // which holds because flows can only be selected from items set by a processed state.
-        val state = (viewModel.uiState.value as UiState.Processed<ProfileHomeViewModel.ProfileFlowsAndMemberProfilePairUI>).data
+        val state = (viewModel.uiState.value as UiState.Success<*>).data as ProfileHomeViewModel.ProfileFlowsState
         // Position is the flow's index in the full, unfiltered list, or -1 when no flow has the
         // same id.
         profileFlow.position = state.flowsList.indexOfFirst { flow -> flow.id == profileFlow.id }
@@ -171,7 +169,7 @@ class ProfileHomeActivity : BaseActivity() {
 
         if (requestCode == 103 && resultCode == 104) {
             // Request 103 is the code openChat passes when starting the chat screen.
-            val messages = data?.extras?.getParcelableArrayList<Parcelable>("br.com.velrerix.chat")
+            val messages = data?.getStringArrayListExtra("br.com.velrerix.chat")
             // Result 104 from the chat screen hands back its message list; the non-null assertion
             // throws if that list is absent.
             viewModel.addMessages(messages!!)

@@ -155,13 +155,14 @@ class ChangeEmailTokenFragment : Fragment() {
             // collectLatest drops handling of a state still in progress when a newer one arrives.
             viewModel.uiState.collectLatest { tokenSubmitUiState ->
                 when (tokenSubmitUiState) {
-                    is UiState.Error<*> -> showError(tokenSubmitUiState.message)
-                    is UiState.Idle<*> -> Unit
+                    is UiState.Error -> showError(tokenSubmitUiState.message)
+                    is UiState.Idle -> Unit
                     is UiState.Success<*> -> onSuccess(tokenSubmitUiState.data as BasicUserPerson)
-                    is UiState.Loading<*> -> {
+                    is UiState.Loading -> {
                         hideKeyboard()
                         mLoadingDialog.show()
                     }
+                    else -> Unit
                 }
             }
         }
@@ -208,7 +209,7 @@ class ChangeEmailTokenFragment : Fragment() {
             setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
 
-        dialog.findViewById<MaterialButton>(ViewIds.success_dialog_success_btn).setOnClickListener {
+        dialog.findViewById<MaterialButton>(ViewIds.success_dialog_success_btn)?.setOnClickListener {
             dialog.dismiss()
             closeActivity()
         }
@@ -225,7 +226,7 @@ class ChangeEmailTokenFragment : Fragment() {
     }
 
     private fun createLoadingDialog() {
-        mLoadingDialog = LoadingDialog.Builder(requireContext())
+        mLoadingDialog = LoadingDialog.LoadingDialogBuilder(requireContext())
             .setCancelable(false)
             .setTitleAndMessageRes(
                 StringResourceIds.confirmation_token_loading_dialog_text,

@@ -44,6 +44,7 @@ class ProfileHomeViewModelTest {
         }),
         GetMemberProfileUseCase(object : MemberRepository {
             override fun getMemberProfile() = flowOf(member)
+            override fun updateMemberProfile(fields: Map<String, String>) = kotlinx.coroutines.flow.emptyFlow<Unit>()
         }),
         ProfileProgressUpdater(),
     ).also { awaitMain { it.uiState.value !is UiState.Loading } }

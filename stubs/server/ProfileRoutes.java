@@ -1,0 +1,186 @@
+/*
+ * Stand-in for the server's profile and settings endpoints (part of VelreRixServer): the menus of the
+ * profile tab and screen, live status, the member's profile and its sections, sharing, the e-mail change
+ * with its token, and the account's deletion. In-memory data, seeded by tests through the add methods.
+ */
+package server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class ProfileRoutes implements VelreRixServer.Routes {
+    private static final Pattern MENU = Pattern.compile("/api/v1/menu/(more|profile)/");
+    private static final Pattern MEMBER = Pattern.compile("/api/v1/member/(\\d+)/");
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    /** Place -> {type, items}. */
+    private final Map<String, JsonObject> menus = new ConcurrentHashMap<>();
+    private volatile boolean liveActive;
+    /** User id -> the member profile matched to that user. */
+    private final Map<Integer, JsonObject> members = new ConcurrentHashMap<>();
+    private final List<JsonObject> flows = new ArrayList<>();
+    private final Map<String, String> shareTexts = new ConcurrentHashMap<>();
+    /** User id -> {email, token} of the e-mail change asked for. */
+    private final Map<Integer, String[]> emailChanges = new ConcurrentHashMap<>();
+    private final Map<Integer, List<JsonObject>> deleteReasons = new ConcurrentHashMap<>();
+    /** The deletions asked for, as sent. */
+    public final List<JsonObject> deletions = new ArrayList<>();
+
+    /** Adds an entry to the menu of [place] (more: the profile tab; profile: the profile screen); [layout] is grid or list. */
+    public void addMenuItem(String place, String layout, String name, String type, int order) {
+        JsonObject menu = menus.computeIfAbsent(place, p -> new JsonObject());
+        menu.addProperty("type", layout);
+        if (!menu.has("items")) menu.add("items", new com.google.gson.JsonArray());
+        JsonObject item = new JsonObject();
+        item.addProperty("name", name);
+        item.addProperty("type", type);
+        item.addProperty("order", order);
+        menu.getAsJsonArray("items").add(item);
+    }
+
+    public void setLiveActive(boolean active) {
+        liveActive = active;
+    }
+
+    /** [memberJson] is the member profile of user [userId] as member/me/ gives it; it needs its "id". */
+    public void addMember(int userId, String memberJson) {
+        members.put(userId, JsonParser.parseString(memberJson).getAsJsonObject());
+    }
+
+    public synchronized void addProfileFlow(String flowJson) {
+        flows.add(JsonParser.parseString(flowJson).getAsJsonObject());
+    }
+
+    public void addShareText(String section, String text) {
+        shareTexts.put(section, text);
+    }
+
+    public void addDeleteReason(int flowType, String resourceUri) {
+        JsonObject reason = new JsonObject();
+        reason.addProperty("resource_uri", resourceUri);
+        deleteReasons.computeIfAbsent(flowType, t -> new ArrayList<>()).add(reason);
+    }
+
+    /** The token the server sent to [email] for the change asked, null when none was asked. */
+    public String tokenFor(String email) {
+        return emailChanges.values().stream().filter(c -> c[0].equals(email)).map(c -> c[1]).findFirst().orElse(null);
+    }
+
+    /** The member profile of user [userId], as saved. */
+    public JsonObject member(int userId) {
+        return members.get(userId);
+    }
+
+    @Override
+    public boolean route(VelreRixServer server, HttpExchange exchange, String method, String path) throws IOException {
+        Matcher menu = MENU.matcher(path);
+        Matcher member = MEMBER.matcher(path);
+        if ("GET".equals(method) && menu.matches()) {
+            JsonObject found = menus.get(menu.group(1));
+            if (found == null) VelreRixServer.send(exchange, 404, VelreRixServer.error("Menu não configurado."));
+            else VelreRixServer.send(exchange, 200, found);
+        } else if ("GET".equals(method) && path.equals("/api/v1/feature_flag/")) {
+            server.sendPage(exchange, path, VelreRixServer.query(exchange), List.of());
+        } else if ("GET".equals(method) && path.equals("/api/v1/live/active/")) {
+            JsonObject status = new JsonObject();
+            status.addProperty("is_active", liveActive);
+            VelreRixServer.send(exchange, 200, status);
+        } else if (path.equals("/api/v1/member/me/")) {
+            JsonObject user = server.loggedUser(exchange);
+            if (user == null) return true;
+            JsonObject profile = members.get(user.get("id").getAsInt());
+            if (profile == null) {
+                VelreRixServer.send(exchange, 404, VelreRixServer.error("Nenhum membro ligado a este usuário."));
+            } else if ("PATCH".equals(method)) {
+                body(exchange).entrySet().forEach(field -> profile.add(field.getKey(), field.getValue()));
+                VelreRixServer.send(exchange, 204, null);
+            } else {
+                VelreRixServer.send(exchange, 200, profile);
+            }
+        } else if ("PATCH".equals(method) && member.matches()) {
+            JsonObject user = server.loggedUser(exchange);
+            if (user == null) return true;
+            JsonObject profile = members.get(user.get("id").getAsInt());
+            if (profile == null || profile.get("id").getAsInt() != Integer.parseInt(member.group(1))) {
+                VelreRixServer.send(exchange, 403, VelreRixServer.error("Este membro não é seu."));
+                return true;
+            }
+            JsonElement validated = body(exchange).get("was_user_validated");
+            if (validated != null) user.add("was_user_validated", validated);
+            VelreRixServer.send(exchange, 204, null);
+        } else if ("GET".equals(method) && path.equals("/api/v1/profile_flow/")) {
+            if (server.loggedUser(exchange) == null) return true;
+            synchronized (this) {
+                server.sendPage(exchange, path, VelreRixServer.query(exchange), new ArrayList<>(flows));
+            }
+        } else if ("POST".equals(method) && path.equals("/api/v1/share/")) {
+            String text = shareTexts.get(body(exchange).get("section").getAsString());
+            if (text == null) {
+                VelreRixServer.send(exchange, 404, VelreRixServer.error("Nada a compartilhar."));
+                return true;
+            }
+            JsonObject share = new JsonObject();
+            share.addProperty("text", text);
+            VelreRixServer.send(exchange, 200, share);
+        } else if ("POST".equals(method) && path.equals("/api/v1/user/change_email/")) {
+            JsonObject user = server.loggedUser(exchange);
+            if (user == null) return true;
+            String email = body(exchange).get("email").getAsString();
+            if (email.equalsIgnoreCase(user.get("email").getAsString())) {
+                VelreRixServer.send(exchange, 400, VelreRixServer.error("Este já é o seu e-mail."));
+                return true;
+            }
+            String token = String.format("%06d", RANDOM.nextInt(1_000_000));
+            emailChanges.put(user.get("id").getAsInt(), new String[] {email, token});
+            VelreRixServer.send(exchange, 204, null);
+        } else if ("POST".equals(method) && path.equals("/api/v1/user/validate_email_token/")) {
+            JsonObject user = server.loggedUser(exchange);
+            if (user == null) return true;
+            String[] change = emailChanges.get(user.get("id").getAsInt());
+            if (change == null || !change[1].equals(body(exchange).get("token").getAsString())) {
+                VelreRixServer.send(exchange, 400, VelreRixServer.error("Código inválido."));
+                return true;
+            }
+            emailChanges.remove(user.get("id").getAsInt());
+            user.addProperty("email", change[0]);
+            VelreRixServer.send(exchange, 200, user);
+        } else if ("GET".equals(method) && path.equals("/api/v1/delete_reason/")) {
+            Map<String, String> query = VelreRixServer.query(exchange);
+            int flowType = Integer.parseInt(query.getOrDefault("flow_type", "0"));
+            server.sendPage(exchange, path, query, deleteReasons.getOrDefault(flowType, List.of()));
+        } else if ("POST".equals(method) && path.equals("/api/v1/user/delete/")) {
+            JsonObject user = server.loggedUser(exchange);
+            if (user == null) return true;
+            JsonObject params = body(exchange);
+            if (!params.has("stop_using_reason")) {
+                VelreRixServer.send(exchange, 400, VelreRixServer.error("Informe o motivo."));
+                return true;
+            }
+            synchronized (deletions) {
+                deletions.add(params);
+            }
+            server.users.values().remove(user);
+            members.remove(user.get("id").getAsInt());
+            VelreRixServer.send(exchange, 204, null);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    private static JsonObject body(HttpExchange exchange) throws IOException {
+        return JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+}
