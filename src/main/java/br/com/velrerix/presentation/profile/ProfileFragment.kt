@@ -263,7 +263,7 @@ class ProfileFragment : Fragment(), HomeProActivity.HomeNavigationFragment {
         } else if (requestCode == 97 &&
             data?.getBooleanExtra("br.com.velrerix.args_pendency", false) == true
         ) {
-            // progressState must already hold a value, otherwise the !! throws. The bar is
+            // progressLiveData must already hold a value, otherwise the !! throws. The bar is
             // switched to the success look before the view model is told of the resolved pendency.
             showSuccessProgress(viewModel.progressLiveData.value!!.value)
             viewModel.applyPendingProgress()
