@@ -37,13 +37,14 @@ public final class VelreRixServer {
     private final Map<Integer, Boolean> churches = new ConcurrentHashMap<>();
     private final Map<Integer, List<JsonObject>> nomenclatures = new ConcurrentHashMap<>();
     /** Authorization header -> the user it logs in. */
-    private final Map<String, JsonObject> users = new ConcurrentHashMap<>();
+    final Map<String, JsonObject> users = new ConcurrentHashMap<>();
     private final Map<Integer, byte[]> photos = new ConcurrentHashMap<>();
     /** Each area's routes with their data; a test seeds them through these fields. */
     public final HomeRoutes home = new HomeRoutes();
     public final BibleRoutes bible = new BibleRoutes();
     public final MediaRoutes media = new MediaRoutes();
-    private final List<Routes> areas = List.of(home, bible, media);
+    public final ProfileRoutes profile = new ProfileRoutes();
+    private final List<Routes> areas = List.of(home, bible, media, profile);
 
     /** An area's routes: answers the request and gives true, or gives false for the next area to try. */
     interface Routes {

@@ -22,6 +22,9 @@ class MenuItemHandler {
             MenuItemType.LIVE -> context.startActivity(Intent(context, LiveHomeActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             MenuItemType.PREACH -> context.startActivity(Intent(context, PreachHomeActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             MenuItemType.PRAYER -> context.startActivity(Intent(context, AskForPrayerActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            MenuItemType.EDIT_PROFILE -> context.startActivity(Intent(context, br.com.velrerix.presentation.profile.menu.ProfileMenuActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            MenuItemType.ABOUT_THE_APP -> context.startActivity(Intent(context, br.com.velrerix.presentation.settings.about_app.AboutTheAppActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            MenuItemType.DELETE_ACCOUNT -> context.startActivity(Intent(context, br.com.velrerix.presentation.settings.delete_account.DeleteAccountActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             else -> throw IllegalArgumentException(context.getString(R.string.home_pro_unavailable_item))
         }
     }

@@ -242,4 +242,7 @@ interface VelreRixApi {
         @Query("series") seriesId: Long,
         @Query("offset") offset: Long,
     ): BaseListResponse<br.com.velrerix.data.network.model.preach.PreachResponse>
+    // profile and settings
+    @PATCH("api/v1/member/me/")
+    suspend fun updateMemberProfile(@Body fields: Map<String, String>): Response<Unit>
 }
