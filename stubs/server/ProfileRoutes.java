@@ -1,6 +1,6 @@
 /*
- * Stand-in for the server's profile and settings endpoints (part of VelreRixServer): the menus of the
- * profile tab and screen, live status, the member's profile and its sections, sharing, the e-mail change
+ * Stand-in for the server's profile and settings endpoints (part of VelreRixServer): the member's profile
+ * and its sections, sharing, the e-mail change
  * with its token, and the account's deletion. In-memory data, seeded by tests through the add methods.
  */
 package server;
@@ -21,13 +21,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class ProfileRoutes implements VelreRixServer.Routes {
-    private static final Pattern MENU = Pattern.compile("/api/v1/menu/(more|profile)/");
     private static final Pattern MEMBER = Pattern.compile("/api/v1/member/(\\d+)/");
     private static final SecureRandom RANDOM = new SecureRandom();
 
-    /** Place -> {type, items}. */
-    private final Map<String, JsonObject> menus = new ConcurrentHashMap<>();
-    private volatile boolean liveActive;
     /** User id -> the member profile matched to that user. */
     private final Map<Integer, JsonObject> members = new ConcurrentHashMap<>();
     private final List<JsonObject> flows = new ArrayList<>();
@@ -37,22 +33,6 @@ public final class ProfileRoutes implements VelreRixServer.Routes {
     private final Map<Integer, List<JsonObject>> deleteReasons = new ConcurrentHashMap<>();
     /** The deletions asked for, as sent. */
     public final List<JsonObject> deletions = new ArrayList<>();
-
-    /** Adds an entry to the menu of [place] (more: the profile tab; profile: the profile screen); [layout] is grid or list. */
-    public void addMenuItem(String place, String layout, String name, String type, int order) {
-        JsonObject menu = menus.computeIfAbsent(place, p -> new JsonObject());
-        menu.addProperty("type", layout);
-        if (!menu.has("items")) menu.add("items", new com.google.gson.JsonArray());
-        JsonObject item = new JsonObject();
-        item.addProperty("name", name);
-        item.addProperty("type", type);
-        item.addProperty("order", order);
-        menu.getAsJsonArray("items").add(item);
-    }
-
-    public void setLiveActive(boolean active) {
-        liveActive = active;
-    }
 
     /** [memberJson] is the member profile of user [userId] as member/me/ gives it; it needs its "id". */
     public void addMember(int userId, String memberJson) {
@@ -85,19 +65,8 @@ public final class ProfileRoutes implements VelreRixServer.Routes {
 
     @Override
     public boolean route(VelreRixServer server, HttpExchange exchange, String method, String path) throws IOException {
-        Matcher menu = MENU.matcher(path);
         Matcher member = MEMBER.matcher(path);
-        if ("GET".equals(method) && menu.matches()) {
-            JsonObject found = menus.get(menu.group(1));
-            if (found == null) VelreRixServer.send(exchange, 404, VelreRixServer.error("Menu não configurado."));
-            else VelreRixServer.send(exchange, 200, found);
-        } else if ("GET".equals(method) && path.equals("/api/v1/feature_flag/")) {
-            server.sendPage(exchange, path, VelreRixServer.query(exchange), List.of());
-        } else if ("GET".equals(method) && path.equals("/api/v1/live/active/")) {
-            JsonObject status = new JsonObject();
-            status.addProperty("is_active", liveActive);
-            VelreRixServer.send(exchange, 200, status);
-        } else if (path.equals("/api/v1/member/me/")) {
+        if (path.equals("/api/v1/member/me/")) {
             JsonObject user = server.loggedUser(exchange);
             if (user == null) return true;
             JsonObject profile = members.get(user.get("id").getAsInt());

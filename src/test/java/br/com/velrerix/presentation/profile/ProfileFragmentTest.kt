@@ -35,9 +35,10 @@ class ProfileFragmentTest {
         requireViewById<RecyclerView>(R.id.profile_fragment_menu_recycler_view).getChildAt(index).performClick()
 
     private fun seedMenu() {
-        app.server.profile.addMenuItem("more", "grid", "Sobre o app", "about_the_app", 1)
-        app.server.profile.addMenuItem("more", "grid", "Compartilhar", "share", 2)
-        app.server.profile.addMenuItem("more", "grid", "Bíblia", "bible", 3)
+        app.server.home.setMenuType("more", "grid")
+        app.server.home.addMenuItem("more", "Sobre o app", "about_the_app", 1)
+        app.server.home.addMenuItem("more", "Compartilhar", "share", 2)
+        app.server.home.addMenuItem("more", "Bíblia", "bible", 3)
     }
 
     @Test fun tabListsTheServerMenuAndAnEntryOpensItsScreen() {

@@ -33,8 +33,10 @@ class ProfileMenuActivityTest {
     @get:Rule val app = AppTestRule()
 
     private fun profileMenu(userJson: String = MARIA_JSON): ProfileMenuActivity {
-        app.server.profile.addMenuItem("more", "list", "Sobre o app", "about_the_app", 1)
-        app.server.profile.addMenuItem("profile", "list", "Excluir conta", "delete_account", 1)
+        app.server.home.setMenuType("more", "list")
+        app.server.home.addMenuItem("more", "Sobre o app", "about_the_app", 1)
+        app.server.home.setMenuType("profile", "list")
+        app.server.home.addMenuItem("profile", "Excluir conta", "delete_account", 1)
         app.startLoggedIn(userJson)
         val home = Robolectric.buildActivity(HomeProActivity::class.java).setup().get()
         val tabs = home.requireViewById<BottomNavigationView>(R.id.home_navigation_menu)
@@ -73,7 +75,8 @@ class ProfileMenuActivityTest {
     }
 
     @Test fun visitorSeesTheProfileMenuWithoutAUser() {
-        app.server.profile.addMenuItem("profile", "list", "Sobre o app", "about_the_app", 1)
+        app.server.home.setMenuType("profile", "list")
+        app.server.home.addMenuItem("profile", "Sobre o app", "about_the_app", 1)
         app.startLoggedIn()
         AppSession.instance.user = null
         val screen = Robolectric.buildActivity(ProfileMenuActivity::class.java).setup().get()
