@@ -38,7 +38,7 @@ class ProfileFragmentTest {
         app.server.home.setMenuType("more", "grid")
         app.server.home.addMenuItem("more", "Sobre o app", "about_the_app", 1)
         app.server.home.addMenuItem("more", "Compartilhar", "share", 2)
-        app.server.home.addMenuItem("more", "Bíblia", "bible", 3)
+        app.server.home.addMenuItem("more", "Anotações", "note", 3)
     }
 
     @Test fun tabListsTheServerMenuAndAnEntryOpensItsScreen() {
