@@ -1,9 +1,13 @@
 package menu
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import br.com.velrerix.R
+import br.com.velrerix.presentation.contact.ContactActivity
+import br.com.velrerix.presentation.notification.NotificationListActivity
+import br.com.velrerix.presentation.user.login.LoginActivity
 import session.AppSession
 
 /** Opens the screen or link of a menu entry. */
@@ -14,6 +18,9 @@ class MenuItemHandler {
         when (item.type) {
             MenuItemType.EXTERNAL_URL -> openUrl(context, AppSession.getInstance().group.websiteUrl)
             MenuItemType.BONUS_URL -> openUrl(context, AppSession.getInstance().group.bonusUrl)
+            MenuItemType.LOGIN -> context.startActivity(Intent(context, LoginActivity::class.java))
+            MenuItemType.NOTIFICATION -> NotificationListActivity.launch(context as Activity)
+            MenuItemType.TALK_TO_US -> context.startActivity(Intent(context, ContactActivity::class.java))
             else -> throw IllegalArgumentException(context.getString(R.string.home_pro_unavailable_item))
         }
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Calls [onLoadMore] once when the list is scrolled to within [visibleThreshold] items of its end,
  * and again only after the next page has grown the list; [onScrolled] hears every scroll.
  */
-abstract class EndlessScrollListener(
+abstract class EndlessScrollListener @JvmOverloads constructor(
     private val layoutManager: LinearLayoutManager,
     private val visibleThreshold: Int = 5,
 ) : RecyclerView.OnScrollListener() {

@@ -46,6 +46,15 @@ fun viewModelModules(): Module = module {
     viewModel { (email: String) -> ChangeEmailTokenViewModel(get(), get(), email) }
     viewModel { (skipConfirmation: Boolean, flowType: Int) -> DeleteAccountViewModel(get(), get(), skipConfirmation, flowType) }
     viewModel { ConfirmPasswordViewModel() }
+    // account and content
+    viewModel {
+        br.com.velrerix.presentation.tertiarygroup.ChooseTertiaryGroupViewModel(
+            get(),
+            get<android.content.Context>().getString(br.com.velrerix.R.string.choose_tertiary_txt_loading_error),
+            get<android.content.Context>().getString(br.com.velrerix.R.string.choose_tertiary_txt_loading_more_error),
+        )
+    }
+    viewModel { br.com.velrerix.presentation.news.list.NewsViewModel(get()) }
 }
 
 /** Custom views that take injected dependencies: none of the compiled ones does yet. */

@@ -7,6 +7,7 @@ import android.view.Menu;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import api.ApiClientFactory;
@@ -74,7 +75,7 @@ public class NotificationListActivity extends BaseOldActivity
 
 		// Only the adapter and the recycler view are touched here, so this must not run before
 		// setupRecyclerView has assigned them.
-		recyclerView.f();
+		recyclerView.hideLoading();
 		adapter.hideLoading();
 	}
 
@@ -150,12 +151,12 @@ public class NotificationListActivity extends BaseOldActivity
 			Intent notificationUpdate = new Intent("br.com.velrerix.ibpiam2.UPDATE_UNREAD_NOTIFICATION");
 			// This is the same action as the read-all broadcast but without the read-all extra, so
 			// receivers can tell a single read from all of them.
-			k2.a_2.b(getApplicationContext()).d(notificationUpdate);
+			LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(notificationUpdate);
 
 			VelreRixApi service = ApiClientFactory.create(VelreRixApi.class);
 			Long notificationId = notification.id;
 			// The id is sent both in the path and in the body, together with the read flag.
-			service.updateReadNotification(notificationId, new Notification(notificationId, true)).enqueue(new GuardedCallback<>(new MarkReadCallback(notification), this));
+			service.updateReadNotification(notificationId, new Notification(notificationId, notification.notificationInfo, true)).enqueue(new GuardedCallback<>(new MarkReadCallback(notification), this));
 		}
 	}
 
@@ -169,7 +170,7 @@ public class NotificationListActivity extends BaseOldActivity
 	{
 		Intent notificationUpdateIntent = new Intent("br.com.velrerix.ibpiam2.UPDATE_UNREAD_NOTIFICATION");
 		notificationUpdateIntent.putExtra("PARAM_UPDATE_READ_ALL", true);
-		k2.a_2.b(this).d(notificationUpdateIntent);
+		LocalBroadcastManager.getInstance(this).sendBroadcast(notificationUpdateIntent);
 
 		// The local list is updated only after the server confirms, so a failure leaves the items
 		// unread on screen.
@@ -189,7 +190,6 @@ public class NotificationListActivity extends BaseOldActivity
 
 	/**
 	 * Shows a blocking loading state and marks every notification read on the server.
-	 * handleResponse treats any response as success without checking the status code.
 	 */
 	public final void requestReadAll()
 	{
@@ -202,7 +202,14 @@ public class NotificationListActivity extends BaseOldActivity
 			@Override
 			public void handleResponse(retrofit2.Call<Void> call, Response<Void> response)
 			{
-				onReadAllSucceeded();
+				if(response.isSuccessful())
+				{
+					onReadAllSucceeded();
+				}
+				else
+				{
+					onFailure(call, null);
+				}
 			}
 
 			@Override
@@ -236,7 +243,7 @@ public class NotificationListActivity extends BaseOldActivity
 		});
 		recyclerView.setOnEmptyInflate(view -> showEmptyText(view));
 		recyclerView.setAdapter(adapter);
-		recyclerView.s();
+		recyclerView.showLoading();
 
 		// The first page is loaded at offset 0 only after the adapter is attached, because the
 		// callback writes into it.
@@ -316,7 +323,7 @@ public class NotificationListActivity extends BaseOldActivity
 	private void trackScreenView()
 	{
 		analytics.AnalyticsTracker tracker = new analytics.AnalyticsTracker();
-		tracker.putParam("screen_name", "notification_home");
+		tracker.putString("screen_name", "notification_home");
 		tracker.logEvent(this, "screen_view");
 	}
 

@@ -17,7 +17,7 @@ import br.com.velrerix.presentation.model.PagedListStateUI
 import decoration.EdgeSpacingDecoration
 import decoration.GridSpacingDecoration
 import decoration.VerticalSpacingDecoration
-import delegates.dataBinding
+import binding.viewBinding as dataBinding
 import emptystate.EmptyStateAdapter
 import event.EventObserver
 import kotlinx.coroutines.flow.debounce
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.onEach
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import paging.BasePagingScrollListener
 import vc.AlertDialogs
-import utils.ContextUtils
+import util.DrawableUtils
 import utils.EmailUtils
 import vc.KeyboardUtils
 
@@ -170,7 +170,7 @@ open class ChooseTertiaryGroupActivity : BaseActivity() {
     }
 
     private fun setupSearchIcon() {
-        val searchIcon = ContextUtils.getDrawableWithTint(this, R.drawable.ic_search_notes, R.color.on_background)
+        val searchIcon = DrawableUtils.getTintedDrawable(this, R.drawable.ic_search_notes, R.color.on_background)
         binding.chooseTertiaryGroupEdtSearch.setCompoundDrawablesWithIntrinsicBounds(searchIcon, null, null, null)
     }
 

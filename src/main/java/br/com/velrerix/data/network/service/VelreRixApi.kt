@@ -208,4 +208,35 @@ interface VelreRixApi {
 
     @POST("api/v1/kid/sync/")
     suspend fun syncKids(@Body kids: List<Kid>): Response<Unit>
+
+    // account and content: login, sign-up, user update, churches, news
+    @POST("api/v1/user/login/")
+    suspend fun login(@Body credentials: Map<String, @JvmSuppressWildcards Any>): br.com.velrerix.data.network.model.user.LoginResponse
+
+    @POST("api/v1/user/")
+    fun signUp(@Body fields: Map<String, @JvmSuppressWildcards Any?>): Call<BasicUserPerson>
+
+    @PATCH("api/v1/user/{id}/")
+    fun updateUser(
+        @retrofit2.http.Header("Authorization") authorization: String?,
+        @Path("id") userId: Long,
+        @Body fields: Map<String, @JvmSuppressWildcards Any?>,
+    ): Call<BasicUserPerson>
+
+    @GET("api/v1/tertiarygroup/")
+    suspend fun searchTertiaryGroups(
+        @Query("church") churchId: Int,
+        @Query("search") search: String?,
+        @Query("offset") offset: Long,
+    ): BaseListResponse<br.com.velrerix.models.TertiaryGroup>
+
+    @GET("api/v1/news/")
+    suspend fun getNews(
+        @Query("church") churchId: Int,
+        @Query("category") categoryId: Long?,
+        @Query("offset") offset: Long,
+    ): BaseListResponse<br.com.velrerix.models.News>
+
+    @GET("api/v1/news_category/")
+    suspend fun getNewsCategories(@Query("church") churchId: Int): BaseListResponse<br.com.velrerix.models.NewsCategory>
 }

@@ -31,11 +31,11 @@ import br.com.velrerix.presentation.base.components.ScaleImageView;
 
 import java.util.List;
 
-import jl.b_2;
+import permissions.dispatcher.PermissionRequest;
 
 import toast.ToastUtils;
 
-import strings.StringHelper;
+import util.StringHelper;
 
 import vc.AlertDialogs;
 import helpers.UrlUtils;
@@ -67,11 +67,11 @@ public class NewsDetailActivity extends BaseOldActivity
 	 * @param context activity context
 	 * @param id news id
 	 * @param title news title
-	 * @param contentUrl news content address
 	 * @param imageUrl news image address
+	 * @param contentUrl news content address
 	 * @param alternativePermalinks alternative permalinks of the news
 	 */
-	public static void launch(@NonNull Activity context, @NonNull Long id, @Nullable String title, @Nullable String contentUrl, @Nullable String imageUrl, @Nullable List<String> alternativePermalinks)
+	public static void launch(@NonNull Activity context, @NonNull Long id, @Nullable String title, @Nullable String imageUrl, @Nullable String contentUrl, @Nullable List<String> alternativePermalinks)
 	{
 		NewsDetailActivity2.Companion.start(context, id.intValue(), title, contentUrl, imageUrl, alternativePermalinks);
 	}
@@ -164,7 +164,7 @@ public class NewsDetailActivity extends BaseOldActivity
 		ToastUtils.show(this, getString(StringResourceIds.request_permission_write_external_storage_denied));
 	}
 
-	public void showPermissionRationale(@NonNull final b_2 callback)
+	public void showPermissionRationale(@NonNull final PermissionRequest callback)
 	{
 		AlertDialogs.create(this, getString(StringResourceIds.label_confirm),
 			getString(StringResourceIds.request_permission_write_external_storage_rationale),
@@ -172,16 +172,16 @@ public class NewsDetailActivity extends BaseOldActivity
 			(dialog2, which) -> dismissAndRetry(callback, dialog2, which), getString(StringResourceIds.label_yes)).show();
 	}
 
-	public static void dismissAndCancel(b_2 callback, DialogInterface dialog, int which)
+	public static void dismissAndCancel(PermissionRequest callback, DialogInterface dialog, int which)
 	{
 		dialog.dismiss();
 		callback.cancel();
 	}
 
-	public static void dismissAndRetry(b_2 callback, DialogInterface dialog, int which)
+	public static void dismissAndRetry(PermissionRequest callback, DialogInterface dialog, int which)
 	{
 		dialog.dismiss();
-		callback.a();
+		callback.proceed();
 	}
 
 	public void downloadFile(String fileName, String contentUrl, String userAgent)
@@ -220,9 +220,9 @@ public class NewsDetailActivity extends BaseOldActivity
 		{
 			Glide.with(this)
 					.load(imageUrl)
-					.Z(DrawableRes.ic_placeholder_news)
-					.h(com.bumptech.glide.load.engine.h_2.e)
-					.i()
+					.placeholder(DrawableRes.ic_placeholder_news)
+					.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
+					.centerCrop()
 					.into(coverImage);
 		}
 	}

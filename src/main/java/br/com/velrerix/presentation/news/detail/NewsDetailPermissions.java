@@ -2,12 +2,12 @@ package br.com.velrerix.presentation.news.detail;
 
 import androidx.annotation.NonNull;
 
-import f1.b_2;
+import androidx.core.app.ActivityCompat;
 
 import java.lang.ref.WeakReference;
 
-import jl.a_2;
-import jl.c_2;
+import permissions.dispatcher.GrantableRequest;
+import permissions.dispatcher.PermissionUtils;
 
 public abstract class NewsDetailPermissions
 {
@@ -15,7 +15,7 @@ public abstract class NewsDetailPermissions
 
 	public static final String[] permissions = {android.Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
-	public static a_2 pendingCallback;
+	public static GrantableRequest pendingCallback;
 
 	public static String[] getPermissions()
 	{
@@ -27,13 +27,13 @@ public abstract class NewsDetailPermissions
 		switch (requestCode)
 		{
 			case REQUEST_DOWNLOAD_WEB_VIEW_FILE:
-				if (c_2.f(grantResults))
+				if (PermissionUtils.verifyPermissions(grantResults))
 				{
-					if (pendingCallback != null) pendingCallback.b();
+					if (pendingCallback != null) pendingCallback.grant();
 				}
 				else
 				{
-					if (!c_2.d(v, permissions)) v.showPermissionNeverAskMessage();
+					if (!PermissionUtils.shouldShowRequestPermissionRationale(v, permissions)) v.showPermissionNeverAskMessage();
 					else v.showPermissionDeniedMessage();
 				}
 
@@ -45,16 +45,16 @@ public abstract class NewsDetailPermissions
 
 	public static void requestDownload(NewsDetailActivity v, String fileName, String contentUrl, String userAgent)
 	{
-		if (c_2.b(v, permissions)) v.downloadFile(fileName, contentUrl, userAgent);
+		if (PermissionUtils.hasSelfPermissions(v, permissions)) v.downloadFile(fileName, contentUrl, userAgent);
 		else
 		{
 			pendingCallback = new DownloadPermissionCallback(v, fileName, contentUrl, userAgent);
-			if (!c_2.d(v, permissions)) b_2.x(v, permissions, REQUEST_DOWNLOAD_WEB_VIEW_FILE);
+			if (!PermissionUtils.shouldShowRequestPermissionRationale(v, permissions)) ActivityCompat.requestPermissions(v, permissions, REQUEST_DOWNLOAD_WEB_VIEW_FILE);
 			else v.showPermissionRationale(pendingCallback);
 		}
 	}
 
-	public static final class DownloadPermissionCallback implements a_2
+	public static final class DownloadPermissionCallback implements GrantableRequest
 	{
 		public final WeakReference<NewsDetailActivity> activityRef;
 		public final String fileName;
@@ -71,16 +71,16 @@ public abstract class NewsDetailPermissions
 
 
 		@Override
-		public void a()
+		public void proceed()
 		{
 			NewsDetailActivity activity = activityRef.get();
 			if (activity == null) return;
 
-			b_2.x(activity, NewsDetailPermissions.getPermissions(), REQUEST_DOWNLOAD_WEB_VIEW_FILE);
+			ActivityCompat.requestPermissions(activity, NewsDetailPermissions.getPermissions(), REQUEST_DOWNLOAD_WEB_VIEW_FILE);
 		}
 
 		@Override
-		public void b()
+		public void grant()
 		{
 			NewsDetailActivity activity = activityRef.get();
 			if (activity == null) return;

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseFragment
+import br.com.velrerix.models.NewsPage
 import br.com.velrerix.R
 import br.com.velrerix.presentation.base.components.CategoryType
 import br.com.velrerix.presentation.news.detail.NewsDetailActivity
@@ -61,7 +62,7 @@ open class NewsFragment : BaseFragment() {
         setupObservers()
         // Seeds the filter with only the "all" entry so it shows something before categories load;
         // the categories observer replaces this list on success.
-        binding.filterNews.setItems(listOf(CategoryType(0, null, R.string.news_list_filter_all)))
+        binding.filterNews.showButtons(listOf(CategoryType(0, null, R.string.news_list_filter_all)), 0)
     }
 
     private fun setupListeners() {
@@ -97,10 +98,10 @@ open class NewsFragment : BaseFragment() {
     private fun setupObservers() {
         viewModel.categories.observe(viewLifecycleOwner) { result ->
             when (result) {
-                is UiState.Success -> {
+                is UiState.Success<*> -> {
                     binding.apply {
                         NomenclatureKeys.resetView(this)
-                        filterNews.setItems(result.data)
+                        @Suppress("UNCHECKED_CAST") filterNews.showButtons(result.data as List<CategoryType>, 0)
                     }
                 }
 
@@ -108,12 +109,13 @@ open class NewsFragment : BaseFragment() {
                     NomenclatureKeys.showFilterError(binding)
                 }
                 is UiState.Loading -> Unit
+                else -> Unit
             }
         }
 
         viewModel.news.observe(viewLifecycleOwner) { result ->
             when (result) {
-                is UiState.Success -> binding.apply {
+                is UiState.Success<*> -> binding.apply {
                     val newsList = newsList
 
                     NomenclatureKeys.resetListView(binding)
@@ -124,11 +126,11 @@ open class NewsFragment : BaseFragment() {
 
                     // Items are appended, not replaced; a new filter relies on the adapter having
                     // been reset beforehand.
-                    adapter?.addItems(result.data.items)
+                    adapter?.addItems((result.data as NewsPage).items)
 
                     // Page 0 means a fresh result set, so the list jumps to the top and the scroll
                     // listener's loading flag is cleared to allow paging again.
-                    if (result.data.pagination.page == 0L) {
+                    if ((result.data as NewsPage).pagination.page == 0L) {
                         newsList.recyclerView.scrollToPosition(0)
                         pagedScrollListener.setLoading(false)
                     }
@@ -140,6 +142,7 @@ open class NewsFragment : BaseFragment() {
                     binding,
                     viewModel.selectedCategory(),
                 )
+                else -> Unit
             }
         }
     }
@@ -166,7 +169,7 @@ open class NewsFragment : BaseFragment() {
                 override fun onScrolled(dx: Int, dy: Int) {
                     // Skips paging when the view model reports no more pages or a load is already
                     // under way, so repeated scroll events do not queue duplicate requests.
-                    if (viewModel.canLoadMore() && viewModel.news.value != UiState.Loading<Nothing>()) {
+                    if (viewModel.canLoadMore() && viewModel.news.value != UiState.Loading()) {
                         viewModel.loadMore()
                     }
                 }
@@ -179,7 +182,7 @@ open class NewsFragment : BaseFragment() {
             setLayoutAnimation(AnimationUtils.loadLayoutAnimation(context, R.anim.layout_animation_from_bottom))
 
             setOnEmptyInflate { emptyView ->
-                emptyView.findViewById<TextView>(R.id.txt_empty).setText(R.string.news_list_empty)
+                emptyView.findViewById<TextView>(R.id.txt_empty)?.setText(R.string.news_list_empty)
             }
         }
     }

@@ -19,8 +19,8 @@ open class NewsListActivity : BaseOldActivity() {
 
     private fun trackScreenView() {
         AnalyticsTracker().apply {
-            setProperty("screen_name", "news_home")
-        }.send(this, "screen_view")
+            putString("screen_name", "news_home")
+        }.logEvent(this, "screen_view")
     }
 
     override val layoutId: Int

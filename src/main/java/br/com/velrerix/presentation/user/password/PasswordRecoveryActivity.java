@@ -31,13 +31,13 @@ import org.apache.commons.lang.StringUtils;
 
 import toast.ToastUtils;
 
-import r5.AppSession;
+import session.AppSession;
 
 import retrofit2.Call;
 import retrofit2.Response;
 
 import vc.AlertDialogs;
-import vc.DrawableUtils;
+import util.DrawableUtils;
 import vc.KeyboardUtils;
 
 /**
@@ -183,9 +183,8 @@ public class PasswordRecoveryActivity extends BaseOldActivity {
             this.dialog.dismiss();
             dismissProgress(this.activity);
 
-            // A 2xx status alone is not enough; the body must also report success. The body is not
-            // null-checked, so an empty successful response would throw here.
-            if (response.isSuccessful() && response.body().isSuccess()) {
+            // A 2xx status alone is not enough; the body must also report success.
+            if (response.isSuccessful() && response.body() != null && response.body().isSuccess()) {
                 ToastUtils.show(this.activity, this.activity.getString(StringResourceIds.login_retrieve_password_text_email_sent_successfully));
 
                 this.activity.finish();

@@ -47,18 +47,18 @@ import org.apache.commons.lang.StringUtils;
 
 import toast.ToastUtils;
 
-import r5.AnalyticsTracker;
-import r5.AppSession;
-import r5.InputValidator;
-import r5.StringHelper;
+import analytics.AnalyticsTracker;
+import session.AppSession;
+import util.Validator;
+import util.StringHelper;
 
 import retrofit2.Call;
 import retrofit2.Response;
 
 import vc.AlertDialogs;
-import vc.DrawableUtils;
+import util.DrawableUtils;
 import vc.KeyboardUtils;
-import vc.PhoneFormatter;
+import formatter.PhoneFormatter;
 
 import y9.RegisterTask;
 import y9.UpdateUserTask;
@@ -273,6 +273,9 @@ public class RegisterActivity extends BaseOldActivity implements LoginListener, 
             yourGroupField.setText(null);
 
             groupName = null;
+        } else {
+            // Leaving visitor mode drops the visitors group a failed try left, so the group must be chosen.
+            groupUri = null;
         }
     }
 
@@ -307,7 +310,7 @@ public class RegisterActivity extends BaseOldActivity implements LoginListener, 
 
         if (cameFromComplementLogin) {
             nameField.setText(getIntent().getStringExtra("PARAM_NAME"));
-            phoneField.setText(PhoneFormatter.format(getIntent().getStringExtra("PARAM_PHONE")));
+            phoneField.setText(new PhoneFormatter().format(getIntent().getStringExtra("PARAM_PHONE")));
 
             registerButton.setText(getString(StringResourceIds.register_txt_btn_update));
 
@@ -415,7 +418,7 @@ public class RegisterActivity extends BaseOldActivity implements LoginListener, 
         if (visitorSwitch.isChecked()) {
             ToastUtils.show(this, getString(StringResourceIds.register_warn_visitor_selected));
         } else {
-            ChooseTertiaryGroupActivity.start(this);
+            ChooseTertiaryGroupActivity.startForResult(this);
         }
     }
 
@@ -488,7 +491,7 @@ public class RegisterActivity extends BaseOldActivity implements LoginListener, 
      */
     public final boolean validateForm() {
         if (StringUtils.isBlank(nameField.getText().toString())
-                || !InputValidator.isValidName(nameField.getText().toString())) {
+                || !Validator.INSTANCE.validateName(nameField.getText().toString())) {
             ToastUtils.show(this, getString(StringResourceIds.register_warn_name_required));
             return false;
         }
