@@ -52,12 +52,14 @@ public final class AccountRoutes implements VelreRixServer.Routes {
     /** E-mails a password reset was sent to. */
     public final List<String> resetsSent = new CopyOnWriteArrayList<>();
 
-    /** [userJson] is the user as the server gives it; it gets an "id" and the e-mail when it has none. */
-    public void addAccount(String email, String password, String userJson) {
+    /** [userJson] is the user as the server gives it; it gets an "id" and the e-mail. Gives the account's Authorization. */
+    public String addAccount(String email, String password, String userJson) {
         JsonObject user = JsonParser.parseString(userJson).getAsJsonObject();
         if (!user.has("id")) user.addProperty("id", ids.incrementAndGet());
         user.addProperty("email", email);
-        accounts.put(email, new Account(password, "ApiKey " + email + ":" + Integer.toHexString(password.hashCode()), user));
+        String authorization = "ApiKey " + email + ":" + Integer.toHexString(password.hashCode());
+        accounts.put(email, new Account(password, authorization, user));
+        return authorization;
     }
 
     /** The account's user as the server now holds it, or null. */

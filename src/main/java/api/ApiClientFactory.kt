@@ -32,6 +32,8 @@ object ApiClientFactory {
     fun <T> create(service: Class<T>): T = Retrofit.Builder()
         .baseUrl(baseUrl ?: GlobalContext.get().get<Context>().getString(R.string.api_base_url))
         .client(client)
+        // Callbacks on the main thread, as Retrofit does on Android (the host here is not detected as one).
+        .callbackExecutor { android.os.Handler(android.os.Looper.getMainLooper()).post(it) }
         .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(service)

@@ -24,3 +24,13 @@ fun <T : Activity> next(from: Activity): T {
 }
 
 fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
+
+/** Row [position] of the list, laid out as a screen would show it. */
+fun androidx.recyclerview.widget.RecyclerView.row(position: Int): android.view.View {
+    measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+        android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 1920)
+    scrollToPosition(position)
+    layout(0, 0, 1080, 1920)
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}
