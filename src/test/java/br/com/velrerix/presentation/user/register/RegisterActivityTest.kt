@@ -120,4 +120,29 @@ class RegisterActivityTest {
         several.register()
         assertNull(several.groupUri)
     }
+
+    @Test fun aLoginWithoutPhoneCompletesTheProfileThenKeepsTheSessionAndOpensTheHome() {
+        app.server.account.addSubGroup(1, """{"master_church_group": "/api/v1/tertiarygroup/1/", "total_tertiary_groups": 1}""")
+        val authorization = app.server.account.addAccount("joao@igreja.com.br", "segredo", """{"full_name": "João Lima"}""")
+        MenuItemHandler().handle(MenuItem("Entrar", MenuItemType.LOGIN), home)
+        login = next(home)
+        login.requireViewById<EditText>(R.id.login_edt_email).setText("joao@igreja.com.br")
+        login.requireViewById<EditText>(R.id.login_edt_password).setText("segredo")
+        login.requireViewById<android.view.View>(R.id.login_btn_do_login).performClick()
+        app.idleUntil { login.isFinishing }
+        assertNull(AppSession.getInstance().authorization)
+
+        val screen = next<RegisterActivity>(login).also { screen -> app.idleUntil { screen.scrollContainer.isShown } }
+        assertEquals("João Lima", screen.requireViewById<EditText>(R.id.register_edt_name).text.toString())
+        screen.type(R.id.register_edt_phone, "11 97777-6666")
+        screen.type(R.id.register_edt_email, "joao@igreja.com.br")
+        screen.requireViewById<CheckBox>(R.id.register_ckb_i_agree_with_terms).isChecked = true
+        latestDialog().dismiss()
+        screen.register()
+        app.idleUntil { shadowOf(screen).peekNextStartedActivity() != null }
+
+        assertEquals("br.com.velrerix.presentation.home.pro.HomeProActivity", shadowOf(screen).nextStartedActivity.component?.className)
+        assertEquals(authorization, AppSession.getInstance().authorization)
+        assertEquals("+5511977776666", app.server.account.user("joao@igreja.com.br")!!.get("mobile_phone").asString)
+    }
 }
