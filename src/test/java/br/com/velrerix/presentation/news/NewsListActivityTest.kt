@@ -67,8 +67,8 @@ class NewsListActivityTest {
         assertEquals("${app.server.url()}news/30/", shadowOf(detail.webView).lastLoadedUrl)
         assertEquals(View.VISIBLE, detail.coverImage.visibility)
         detail.coverImage.performClick()
-        val photo = shadowOf(detail).nextStartedActivity
-        assertEquals(PhotoDetailActivity::class.java.name, photo.component?.className)
-        assertEquals("${app.server.url()}media/retiro.jpg", photo.getStringExtra("br.com.velrerix.presentation.base.activity.photo_url"))
+        val photo = next<PhotoDetailActivity>(detail)
+        assertEquals("${app.server.url()}media/retiro.jpg", photo.intent.getStringExtra("br.com.velrerix.presentation.base.activity.photo_url"))
+        assertEquals(View.VISIBLE, photo.requireViewById<View>(R.id.photo).visibility)
     }
 }
