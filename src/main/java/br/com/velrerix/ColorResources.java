@@ -36,5 +36,6 @@ public abstract class ColorResources {
     public static int on_secondary = R.color.on_secondary;
 
     public static int on_error = R.color.on_error;
+
     public static int login_accent_edit_text = R.color.login_accent_edit_text;
 }
