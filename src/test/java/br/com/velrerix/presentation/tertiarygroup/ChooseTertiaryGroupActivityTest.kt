@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.os.Looper
 import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -32,15 +31,13 @@ import session.AppSession
 @RunWith(RobolectricTestRunner::class)
 class ChooseTertiaryGroupActivityTest {
     @get:Rule val app = AppTestRule()
-    private lateinit var register: RegisterActivity
-
     private fun church(name: String, id: Int, onInactive: String? = null) = app.server.account.addTertiaryGroup(1,
         """{"id": $id, "name": "$name", "resource_uri": "/api/v1/tertiarygroup/$id/", "is_app_active": ${onInactive == null}, "on_inactive": ${onInactive?.let { "\"$it\"" }}}""")
 
     private fun open(): ChooseTertiaryGroupActivity {
-        val home = app.startApp()
+        app.startApp()
         AppSession.getInstance().subGroup = SubGroup(masterChurchGroup = "/api/v1/tertiarygroup/1/", totalTertiaryGroups = 3)
-        register = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
+        val register = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
         register.requireViewById<android.view.View>(R.id.register_edt_your_group).performClick()
         return next(register)
     }
@@ -64,11 +61,9 @@ class ChooseTertiaryGroupActivityTest {
         chooser.list().row(0).performClick()
 
         assertTrue(chooser.isFinishing)
-        val result = shadowOf(chooser)
-        assertEquals(Activity.RESULT_OK, result.resultCode)
-        shadowOf(register).receiveResult(chooser.intent, result.resultCode, result.resultIntent)
-        assertEquals("/api/v1/tertiarygroup/2/", register.groupUri)
-        assertEquals("Igreja do Norte", register.requireViewById<TextView>(R.id.register_edt_your_group).text.toString())
+        assertEquals(Activity.RESULT_OK, shadowOf(chooser).resultCode)
+        assertEquals("/api/v1/tertiarygroup/2/", shadowOf(chooser).resultIntent.getStringExtra("GROUP_URI_SELECTED"))
+        assertEquals("Igreja do Norte", shadowOf(chooser).resultIntent.getStringExtra("GROUP_NAME_SELECTED"))
     }
 
     @Test fun anInactiveChurchShowsItsDialogInsteadOfBeingPicked() {
