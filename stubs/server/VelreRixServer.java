@@ -44,7 +44,8 @@ public final class VelreRixServer {
     public final BibleRoutes bible = new BibleRoutes();
     public final MediaRoutes media = new MediaRoutes();
     public final ProfileRoutes profile = new ProfileRoutes();
-    private final List<Routes> areas = List.of(home, bible, media, profile);
+    public final AccountRoutes account = new AccountRoutes();
+    private final List<Routes> areas = List.of(home, bible, media, profile, account);
 
     /** An area's routes: answers the request and gives true, or gives false for the next area to try. */
     interface Routes {

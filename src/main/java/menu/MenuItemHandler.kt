@@ -1,5 +1,6 @@
 package menu
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -8,6 +9,9 @@ import br.com.velrerix.presentation.bible.BibleActivity
 import br.com.velrerix.presentation.live.detail.askforprayer.AskForPrayerActivity
 import br.com.velrerix.presentation.live.home.LiveHomeActivity
 import br.com.velrerix.presentation.preach.PreachHomeActivity
+import br.com.velrerix.presentation.contact.ContactActivity
+import br.com.velrerix.presentation.notification.NotificationListActivity
+import br.com.velrerix.presentation.user.login.LoginActivity
 import session.AppSession
 
 /** Opens the screen or link of a menu entry. */
@@ -25,6 +29,9 @@ class MenuItemHandler {
             MenuItemType.EDIT_PROFILE -> context.startActivity(Intent(context, br.com.velrerix.presentation.profile.menu.ProfileMenuActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             MenuItemType.ABOUT_THE_APP -> context.startActivity(Intent(context, br.com.velrerix.presentation.settings.about_app.AboutTheAppActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             MenuItemType.DELETE_ACCOUNT -> context.startActivity(Intent(context, br.com.velrerix.presentation.settings.delete_account.DeleteAccountActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            MenuItemType.LOGIN -> context.startActivity(Intent(context, LoginActivity::class.java))
+            MenuItemType.NOTIFICATION -> NotificationListActivity.launch(context as Activity)
+            MenuItemType.TALK_TO_US -> context.startActivity(Intent(context, ContactActivity::class.java).putExtra("EXTRA_TITLE", item.name))
             else -> throw IllegalArgumentException(context.getString(R.string.home_pro_unavailable_item))
         }
     }

@@ -58,6 +58,15 @@ fun viewModelModules(): Module = module {
     viewModel { (channel: br.com.velrerix.presentation.live.LiveChannelUI?) ->
         br.com.velrerix.presentation.live.detail.LiveDetailViewModel(channel, androidx.work.WorkManager.getInstance(get()))
     }
+    // account and content
+    viewModel {
+        br.com.velrerix.presentation.tertiarygroup.ChooseTertiaryGroupViewModel(
+            get(),
+            get<android.content.Context>().getString(br.com.velrerix.R.string.choose_tertiary_txt_loading_error),
+            get<android.content.Context>().getString(br.com.velrerix.R.string.choose_tertiary_txt_loading_more_error),
+        )
+    }
+    viewModel { br.com.velrerix.presentation.news.list.NewsViewModel(get()) }
 }
 
 /** Custom views that take injected dependencies: none of the compiled ones does yet. */

@@ -9,7 +9,10 @@ import androidx.startup.InitializationProvider
 import br.com.velrerix.AppTestRule
 import br.com.velrerix.R
 import br.com.velrerix.models.Group
+import br.com.velrerix.presentation.contact.ContactActivity
 import br.com.velrerix.presentation.home.pro.HomeProActivity
+import br.com.velrerix.presentation.news.detail.NewsDetailActivity2
+import br.com.velrerix.presentation.news.list.NewsListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -67,21 +70,42 @@ class HomeMainFragmentTest {
         app.idleUntil { !error.isShown && texts(activity.window.decorView).contains("Retiro de jovens") }
     }
 
-    @Test fun aMenuEntryOpensItsLinkAndAnUnsupportedOneToasts() {
+    @Test fun aMenuEntryOpensItsScreenOrLinkAndAnUnsupportedOneToasts() {
         app.server.home.setHome(1, home)
-        app.server.home.addMenuItem("home", "Site", "external_url", 1)
-        app.server.home.addMenuItem("home", "Anotações", "note", 2)
+        app.server.home.addMenuItem("home", "Fale com a gente", "talk_to_us", 1)
+        app.server.home.addMenuItem("home", "Site", "external_url", 2)
+        app.server.home.addMenuItem("home", "Anotações", "note", 3)
         val activity = startHome()
         AppSession.getInstance().group = Group(websiteUrl = "https://igreja.example")
-        app.idleUntil { activity.menuList().adapter?.count == 2 }
+        app.idleUntil { activity.menuList().adapter?.count == 3 }
         val list = activity.menuList()
 
         list.performItemClick(null, 0, 0)
+        val contact = shadowOf(activity).nextStartedActivity
+        assertEquals(ContactActivity::class.java.name, contact.component?.className)
+        assertEquals("Fale com a gente", contact.getStringExtra("EXTRA_TITLE"))
+
+        list.performItemClick(null, 1, 1)
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://igreja.example", opened.dataString)
 
-        list.performItemClick(null, 1, 1)
+        list.performItemClick(null, 2, 2)
         assertEquals("Este item não está disponível.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test fun aNewsRowOpensItsPageAndSeeMoreTheNewsList() {
+        app.server.home.setHome(1, home)
+        val activity = startHome()
+        val news = activity.requireViewById<RecyclerView>(R.id.news_recycler)
+        app.idleUntil { news.childCount == 1 }
+
+        news.getChildAt(0).performClick()
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals(NewsDetailActivity2::class.java.name, page.component?.className)
+        assertEquals("https://igreja.example/retiro", page.getStringExtra("PARAM_CONTENT_URL"))
+
+        activity.requireViewById<View>(R.id.home_btn_see_more).performClick()
+        assertEquals(NewsListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 }
