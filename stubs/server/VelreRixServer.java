@@ -39,8 +39,9 @@ public final class VelreRixServer {
     /** Authorization header -> the user it logs in. */
     private final Map<String, JsonObject> users = new ConcurrentHashMap<>();
     private final Map<Integer, byte[]> photos = new ConcurrentHashMap<>();
+    public final CellRoutes cells = new CellRoutes();
     /** Each area's routes with their data; a test seeds them through these fields. */
-    private final List<Routes> areas = List.of();
+    private final List<Routes> areas = List.of(cells);
 
     /** An area's routes: answers the request and gives true, or gives false for the next area to try. */
     interface Routes {

@@ -14,6 +14,10 @@ class MenuItemHandler {
         when (item.type) {
             MenuItemType.EXTERNAL_URL -> openUrl(context, AppSession.getInstance().group.websiteUrl)
             MenuItemType.BONUS_URL -> openUrl(context, AppSession.getInstance().group.bonusUrl)
+            MenuItemType.CELL -> context.startActivity(Intent(context, br.com.velrerix.presentation.cell.management.dashboard.DashboardCellActivity::class.java))
+            MenuItemType.GROUP -> context.startActivity(Intent(context, br.com.velrerix.presentation.smallgroup.SmallGroupsActivity::class.java).putExtra("EXTRA_TITLE", item.name))
+            MenuItemType.MEMBERSHIP_CARD -> context.startActivity(Intent(context, br.com.velrerix.presentation.membershipcard.MembershipCardListActivity::class.java))
+            MenuItemType.JOURNEY -> context.startActivity(Intent(context, br.com.velrerix.presentation.journey.screens.home.JourneyTrailActivity::class.java))
             else -> throw IllegalArgumentException(context.getString(R.string.home_pro_unavailable_item))
         }
     }

@@ -11,7 +11,8 @@ abstract class EndlessScrollListener(
     private val layoutManager: LinearLayoutManager,
     private val visibleThreshold: Int = 5,
 ) : RecyclerView.OnScrollListener() {
-    private var currentPage = 0
+    var currentPage = 0
+        private set
     private var previousTotalItemCount = 0
     private var loading = true
 

@@ -25,6 +25,7 @@ public class PowerfulRecyclerView extends FrameLayout {
 
     private final RecyclerView recyclerView;
     private final ProgressBar loading;
+    private final ProgressBar loadingMore;
     private View emptyView;
     private View errorView;
     private OnInflateListener onEmptyInflate;
@@ -42,6 +43,9 @@ public class PowerfulRecyclerView extends FrameLayout {
         loading = new ProgressBar(context);
         loading.setVisibility(GONE);
         addView(loading, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        loadingMore = new ProgressBar(context);
+        loadingMore.setVisibility(GONE);
+        addView(loadingMore, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
     }
 
     public RecyclerView getRecyclerView() {
@@ -85,6 +89,15 @@ public class PowerfulRecyclerView extends FrameLayout {
     public void hideLoading() {
         loading.setVisibility(GONE);
         showContent();
+    }
+
+    /** A small indicator at the list's foot while its next page loads. */
+    public void showLoadingMore() {
+        loadingMore.setVisibility(VISIBLE);
+    }
+
+    public void hideLoadingMore() {
+        loadingMore.setVisibility(GONE);
     }
 
     public void showError() {

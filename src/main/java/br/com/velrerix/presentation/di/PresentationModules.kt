@@ -46,6 +46,10 @@ fun viewModelModules(): Module = module {
     viewModel { (email: String) -> ChangeEmailTokenViewModel(get(), get(), email) }
     viewModel { (skipConfirmation: Boolean, flowType: Int) -> DeleteAccountViewModel(get(), get(), skipConfirmation, flowType) }
     viewModel { ConfirmPasswordViewModel() }
+    // cells and groups
+    viewModel { (cellId: Long, cellName: String, category: Int?) ->
+        br.com.velrerix.presentation.cell.management.report.list.ReportCellMeetingViewModel(cellId, cellName, category, get(), get())
+    }
 }
 
 /** Custom views that take injected dependencies: none of the compiled ones does yet. */

@@ -37,8 +37,8 @@ import org.apache.commons.lang.ArrayUtils;
 
 import toast.ToastUtils;
 
-import utils.AnalyticsTracker;
-import utils.AppSession;
+import analytics.AnalyticsTracker;
+import session.AppSession;
 
 import vc.AlertDialogs;
 

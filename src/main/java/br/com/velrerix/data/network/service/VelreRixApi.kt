@@ -208,4 +208,30 @@ interface VelreRixApi {
 
     @POST("api/v1/kid/sync/")
     suspend fun syncKids(@Body kids: List<Kid>): Response<Unit>
+
+    // cells and groups
+    /** A cell's meetings; [status] is all, pending or filled. */
+    @GET("api/v1/cell_meeting/")
+    suspend fun getCellMeetings(
+        @Query("group") groupId: Long,
+        @Query("limit") limit: Int,
+        @Query("offset") offset: Int,
+        @Query("start_date") startDate: String?,
+        @Query("end_date") endDate: String?,
+        @Query("was_filled") wasFilled: Boolean?,
+        @Query("has_attendances") hasAttendances: Boolean?,
+        @Query("status") status: String,
+    ): BaseListResponse<br.com.velrerix.data.network.model.cell.CellMeetingResponse>
+
+    @POST("api/v1/cell_meeting/{id}/cancel/")
+    suspend fun cancelCellMeeting(@Path("id") meetingId: Long, @Body fields: Map<String, String>): br.com.velrerix.data.network.model.cell.CellMeetingResponse
+
+    @POST("api/v1/cell_meeting/{id}/register/")
+    suspend fun registerCellMeeting(
+        @Path("id") meetingId: Long,
+        @Body report: br.com.velrerix.data.network.model.cell.CellMeetingReportRequest,
+    ): br.com.velrerix.data.network.model.cell.CellMeetingResponse
+
+    @GET("api/v1/cell/{id}/members/")
+    suspend fun getCellMembers(@Path("id") cellId: Long, @Query("offset") offset: Long): BaseListResponse<br.com.velrerix.data.network.model.cell.CellMemberResponse>
 }

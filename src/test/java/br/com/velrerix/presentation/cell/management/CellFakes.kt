@@ -1,6 +1,9 @@
 package br.com.velrerix.presentation.cell.management
 
 import br.com.velrerix.common.model.Result
+import br.com.velrerix.data.network.model.cell.CellMeetingResponse
+import br.com.velrerix.data.network.model.cell.CellMemberResponse
+import br.com.velrerix.domain.repository.CellManagementRepository.MeetingType
 import br.com.velrerix.domain.model.nomeclature.Nomenclature
 import br.com.velrerix.domain.model.nomeclature.NomenclatureType
 import material.MaterialCellSource
@@ -24,4 +27,10 @@ class FakeCellRepository : CellRepository {
     override suspend fun getCurrentMaterial(cellCode: String) = current
     override suspend fun getNextMaterials(cellId: Long, page: Int) = next(page).also { nextPagesAsked += page }
     override suspend fun getPreviousMaterials(cellId: Long, page: Int): Result<DownloadPage<MaterialCellSource>> = Result.Error()
+    override suspend fun listCellMeetings(
+        groupId: Long, limit: Int, offset: Int, startDate: String?, endDate: String?, wasFilled: Boolean?, hasAttendances: Boolean?, status: MeetingType,
+    ): Result<DownloadPage<CellMeetingResponse>> = Result.Error()
+    override suspend fun cancelCellMeeting(meetingId: Long, reason: String): Result<CellMeetingResponse> = Result.Error()
+    override suspend fun registerCellMeeting(meetingId: Long, attendances: List<Long>, observation: String?): Result<CellMeetingResponse> = Result.Error()
+    override suspend fun getCellMembers(cellId: Long): Result<List<CellMemberResponse>> = Result.Error()
 }

@@ -29,3 +29,24 @@ class CellMaterialResponse(
     @SerializedName("thumb_url") val thumbUrl: String? = null,
     @SerializedName("is_current") val isCurrent: Boolean = false,
 )
+
+/**
+ * A cell meeting; [date] is `yyyy-MM-dd HH:mm`. Its report, once filled, holds the members who came
+ * ([attendances]) and an [observation]; a cancelled meeting holds its [cancelReason].
+ */
+class CellMeetingResponse(
+    val id: Long = 0,
+    val cell: Long = 0,
+    val date: String? = null,
+    val theme: String? = null,
+    @SerializedName("was_filled") val wasFilled: Boolean = false,
+    @SerializedName("is_canceled") val isCanceled: Boolean = false,
+    @SerializedName("cancel_reason") val cancelReason: String? = null,
+    val observation: String? = null,
+    val attendances: List<Long>? = null,
+)
+
+/** The report of a meeting: who came and what the leader noted. */
+class CellMeetingReportRequest(val attendances: List<Long>, val observation: String?)
+
+class CellMemberResponse(val id: Long = 0, val name: String? = null, val photo: String? = null)

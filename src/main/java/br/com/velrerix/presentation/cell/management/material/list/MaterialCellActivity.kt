@@ -19,7 +19,7 @@ import listing.EmptyViewInflater
 import recycler.EndlessScrollListener
 import listing.ErrorViewInflater
 import event.EventObserver
-import uistate.UiState
+import state.UiState
 import java.util.Locale
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import binding.viewBinding
@@ -36,67 +36,66 @@ class MaterialCellActivity : BaseActivity() {
     private lateinit var pagedScrollListener: EndlessScrollListener
 
     private fun bindData() {
-        viewModel.categoriesLiveData.observe(this) {
+        viewModel.getCategoriesLiveData().observe(this) {
             // The NEXT category's ordinal is passed as the initially selected button.
             binding.categories.showButtons(it, CellMaterialCategoryUI.NEXT.ordinal)
         }
 
-        viewModel.materialsLiveData.observe(
+        viewModel.getMaterialsLiveData().observe(
             this,
             EventObserver { state ->
                 when (state) {
                     is UiState.Loading -> {
                         binding.powerfulRecyclerView.showLoading()
                     }
-                    is UiState.Success -> {
-                        // The scroll listener is created in setupMaterial, which runs only after a
-                        // title is observed; a materials result before that point would reach an
-                        // uninitialized lateinit.
+                    is UiState.Success<*> -> {
                         pagedScrollListener.reset()
                         // Scheduled before the items change, so the bottom-up layout animation
                         // plays on the new first page.
                         binding.powerfulRecyclerView.recyclerView.scheduleLayoutAnimation()
-                        mAdapter.setItems(state.data)
+                        @Suppress("UNCHECKED_CAST")
+                        mAdapter.setItems(state.data as List<MaterialCellUI>)
                     }
                     is UiState.Error -> {
                         binding.powerfulRecyclerView.showError()
                     }
+                    else -> Unit
                 }
             }
         )
 
-        viewModel.pageLiveData.observe(
+        viewModel.getPageLiveData().observe(
             this,
             EventObserver { state ->
                 when (state) {
                     is UiState.Loading -> {
                         mAdapter.showLoadingNextPage()
                     }
-                    is UiState.Success -> {
-                        mAdapter.onPageLoaded(state.data)
+                    is UiState.Success<*> -> {
+                        @Suppress("UNCHECKED_CAST")
+                        mAdapter.onPageLoaded(state.data as List<MaterialCellUI>)
                     }
                     is UiState.Error -> {
-                        mAdapter.onPageLoadError(state.error)
+                        mAdapter.onPageLoadError(state.message)
                     }
+                    else -> Unit
                 }
             }
         )
     }
 
     private fun bindNomenclature() {
-        viewModel.titleLiveData.observe(
+        viewModel.getTitleLiveData().observe(
             this
         ) { title ->
             this.title = getString(
                 StringResourceIds.material_cell_title_pattern,
                 title,
-                viewModel.cellName
+                viewModel.getCellName()
             )
 
             viewModel.setupMaterialCategories()
-            // Runs on every title emission, so each new title adds another pair of item
-            // decorations and another scroll listener to the same RecyclerView.
-            setupMaterial()
+            setupMaterialMessages()
         }
     }
 
@@ -117,24 +116,6 @@ class MaterialCellActivity : BaseActivity() {
 
             setLayoutManager(LinearLayoutManager(context))
             setAdapter(mAdapter)
-
-            setOnErrorInflate(
-                ErrorViewInflater(
-                    getString(
-                        StringResourceIds.material_cell_msg_error_pattern,
-                        viewModel.titleLiveData.value?.lowercase(Locale.getDefault())
-                    )
-                ) { viewModel.refreshMaterials() }
-            )
-
-            setOnEmptyInflate(
-                EmptyViewInflater(
-                    getString(
-                        StringResourceIds.material_cell_msg_empty_pattern,
-                        viewModel.titleLiveData.value?.lowercase(Locale.getDefault())
-                    )
-                )
-            )
 
             recyclerView.run {
                 val spacing = resources.getDimensionPixelSize(AppDimens.space_5x)
@@ -167,10 +148,32 @@ class MaterialCellActivity : BaseActivity() {
         }
     }
 
+    /** The list's error and empty texts name the material as the church calls it. */
+    private fun setupMaterialMessages() {
+        with(binding.powerfulRecyclerView) {
+            setOnErrorInflate(
+                ErrorViewInflater(
+                    getString(
+                        StringResourceIds.material_cell_msg_error_pattern,
+                        viewModel.getTitleLiveData().value?.lowercase(Locale.getDefault())
+                    )
+                ) { viewModel.refreshMaterials() }
+            )
+
+            setOnEmptyInflate(
+                EmptyViewInflater(
+                    getString(
+                        StringResourceIds.material_cell_msg_empty_pattern,
+                        viewModel.getTitleLiveData().value?.lowercase(Locale.getDefault())
+                    )
+                )
+            )
+        }
+    }
+
     @Suppress("SameParameterValue")
     private fun loadArguments(savedInstanceState: Bundle?) {
-        // After recreation only the saved state is read, so the current material, which is never
-        // saved, is passed as null.
+        // After recreation only the saved state is read; it holds the current material too.
         val params = savedInstanceState ?: intent.extras
 
         if (params != null) {
@@ -186,7 +189,7 @@ class MaterialCellActivity : BaseActivity() {
         MaterialCellDetailActivity.start(
             this,
             materialCellUI,
-            viewModel.cellName
+            viewModel.getCellName()
         )
     }
 
@@ -199,18 +202,18 @@ class MaterialCellActivity : BaseActivity() {
 
         setupToolbar()
         setupFilter()
-        // Observers are bound after setupFilter, and the list itself is set up later, only when a
-        // title arrives.
+        // The list is set up before any materials can arrive; its texts wait for the title.
+        setupMaterial()
         bindNomenclature()
         bindData()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        // Only the id and name are saved; loadArguments prefers this bundle over the launch
-        // extras.
-        outState.putLong(CELL_ID_PARAM, viewModel.cellId)
-        outState.putString(CELL_NAME_PARAM, viewModel.cellName)
+        // loadArguments prefers this bundle over the launch extras.
+        outState.putLong(CELL_ID_PARAM, viewModel.getCellId())
+        outState.putString(CELL_NAME_PARAM, viewModel.getCellName())
+        outState.putString(CURRENT_MATERIAL_PARAM, viewModel.getCellCode())
     }
 
     companion object {

@@ -54,6 +54,7 @@ class MaterialCellViewModel(
     fun getCellName(): String = cellName
 
     private var cellCode: String? = null
+    fun getCellCode(): String? = cellCode
 
     private var category = CellMaterialCategoryUI.CURRENT
 

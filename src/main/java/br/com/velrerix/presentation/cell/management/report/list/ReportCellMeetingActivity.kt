@@ -169,7 +169,7 @@ class ReportCellMeetingActivity : BaseActivity() {
                 if (pagedScrollListener.currentPage == 0) {
                     binding.rcvMeetings.recyclerView.scheduleLayoutAnimation()
 
-                    if (wrapper.items.isEmpty()) {
+                    if (wrapper.items.isEmpty() && !wrapper.failed) {
                         binding.rcvMeetings.hide()
                         binding.emptyTextView.show()
                     } else {
@@ -195,7 +195,7 @@ class ReportCellMeetingActivity : BaseActivity() {
                     viewModel.resetPages()
                     viewModel.loadMeetings()
                 } else {
-                    binding.rcvMeetings.e()
+                    binding.rcvMeetings.hideLoadingMore()
                     viewModel.reloadMeetings()
                 }
 
@@ -217,14 +217,14 @@ class ReportCellMeetingActivity : BaseActivity() {
         viewModel.isLoading.observe(
             this,
             EventObserver { isLoading ->
-                if (isLoading) binding.rcvMeetings.s() else binding.rcvMeetings.f()
+                if (isLoading) binding.rcvMeetings.showLoading() else binding.rcvMeetings.hideLoading()
             }
         )
 
         viewModel.isLoadingMore.observe(
             this,
             EventObserver { loadingMore ->
-                if (loadingMore) binding.rcvMeetings.r() else binding.rcvMeetings.e()
+                if (loadingMore) binding.rcvMeetings.showLoadingMore() else binding.rcvMeetings.hideLoadingMore()
             }
         )
     }
