@@ -125,7 +125,12 @@ public final class CellRoutes implements VelreRixServer.Routes {
         Matcher membership = MEMBERSHIP.matcher(path);
         Map<String, String> query = VelreRixServer.query(exchange);
         if ("GET".equals(method) && path.equals("/api/v1/cell/mine/")) {
-            if (server.loggedUser(exchange) != null) server.sendPage(exchange, path, query, cells);
+            if (server.loggedUser(exchange) == null) return true;
+            for (JsonObject cell : cells) {
+                long id = cell.get("id").getAsLong();
+                cell.addProperty("pending_report_count", meetings.stream().filter(it -> it.get("cell").getAsLong() == id && status(it).equals("pending")).count());
+            }
+            server.sendPage(exchange, path, query, cells);
         } else if ("GET".equals(method) && path.equals("/api/v1/cell_material/current/")) {
             JsonObject current = materials.stream().filter(it -> text(it, "code").equals(query.get("cell_code"))).findFirst().orElse(null);
             if (current == null) VelreRixServer.send(exchange, 404, VelreRixServer.error("Material não encontrado."));

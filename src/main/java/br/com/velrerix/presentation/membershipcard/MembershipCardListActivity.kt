@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import api.ApiClientFactory
 import br.com.velrerix.R
 import br.com.velrerix.data.network.service.VelreRixApi
-import br.com.velrerix.models.smallgroup.SmallGroupMembership
 import br.com.velrerix.presentation.base.activity.BaseActivity
 import br.com.velrerix.presentation.base.extensions.show
 import kotlinx.coroutines.Dispatchers
@@ -36,7 +35,7 @@ class MembershipCardListActivity : BaseActivity() {
             when {
                 memberships == null -> message.setText(R.string.membership_card_list_fetching_error_message)
                 memberships.isEmpty() -> message.setText(R.string.membership_card_list_fetching_empty_message)
-                else -> return@launch adapter.addItems(memberships.filter(SmallGroupMembership::isApproved))
+                else -> return@launch adapter.addItems(memberships)
             }
             message.show()
         }

@@ -1,5 +1,17 @@
 package br.com.velrerix.presentation.cell.management
 
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.startup.InitializationProvider
+import br.com.velrerix.AppTestRule
+import menu.MenuItem
+import menu.MenuItemHandler
+import menu.MenuItemType
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import br.com.velrerix.common.model.Result
 import br.com.velrerix.data.network.model.cell.CellMeetingResponse
 import br.com.velrerix.data.network.model.cell.CellMemberResponse
@@ -33,4 +45,34 @@ class FakeCellRepository : CellRepository {
     override suspend fun cancelCellMeeting(meetingId: Long, reason: String): Result<CellMeetingResponse> = Result.Error()
     override suspend fun registerCellMeeting(meetingId: Long, attendances: List<Long>, observation: String?): Result<CellMeetingResponse> = Result.Error()
     override suspend fun getCellMembers(cellId: Long): Result<List<CellMemberResponse>> = Result.Error()
+}
+
+const val AUTHORIZATION = "ApiKey ana@velrerix.com.br:1"
+
+/**
+ * Starts the app as Android does with Ana logged in, opens the menu entry of [type] (named [name])
+ * and gives the screen it starts.
+ */
+fun AppTestRule.openFromMenu(type: MenuItemType, name: String = ""): Activity {
+    val user = """{"id": 1, "full_name": "Ana", "resource_uri": "/api/v1/user/1/"}"""
+    server.addUser(AUTHORIZATION, user)
+    storeSession(1, AUTHORIZATION, user)
+    Robolectric.setupContentProvider(InitializationProvider::class.java, "br.com.velrerix.androidx-startup")
+    MenuItemHandler().handle(MenuItem(name, type), context)
+    return start(shadowOf(context).nextStartedActivity)
+}
+
+/** Builds the activity [intent] starts, up to resumed. */
+fun start(intent: Intent): Activity {
+    @Suppress("UNCHECKED_CAST")
+    val type = Class.forName(intent.component!!.className) as Class<Activity>
+    return Robolectric.buildActivity(type, intent).setup().get()
+}
+
+/** The texts [view] shows. */
+fun shownTexts(view: View): List<String> = when {
+    !view.isShown -> emptyList()
+    view is TextView -> listOf(view.text.toString())
+    view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+    else -> emptyList()
 }
