@@ -1,6 +1,8 @@
 package api
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import br.com.velrerix.R
 import okhttp3.OkHttpClient
 import org.koin.core.context.GlobalContext
@@ -32,6 +34,8 @@ object ApiClientFactory {
     fun <T> create(service: Class<T>): T = Retrofit.Builder()
         .baseUrl(baseUrl ?: GlobalContext.get().get<Context>().getString(R.string.api_base_url))
         .client(client)
+        // Answers of enqueued calls reach their callbacks on the main thread, as on Android.
+        .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
         .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(service)

@@ -15,7 +15,6 @@ import androidx.compose.material.Button
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.LinearProgressIndicator
 import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
@@ -38,8 +37,9 @@ class JourneyTrailActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             MaterialTheme {
-                Scaffold(topBar = { TopAppBar(title = { Text(stringResource(R.string.journey_toolbar_title)) }) }) { padding ->
-                    Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
+                Column {
+                    TopAppBar(title = { Text(stringResource(R.string.journey_toolbar_title)) })
+                    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                         JourneyTrails(viewModel)
                     }
                 }
