@@ -31,7 +31,8 @@ public class PowerfulRecyclerView extends FrameLayout {
     private OnInflateListener onEmptyInflate;
     private OnInflateListener onErrorInflate;
     private final RecyclerView.AdapterDataObserver observer = new RecyclerView.AdapterDataObserver() {
-        @Override public void onChanged() { showContent(); }
+        // A new data set ends the loading.
+        @Override public void onChanged() { hideLoading(); }
         @Override public void onItemRangeInserted(int positionStart, int itemCount) { showContent(); }
         @Override public void onItemRangeRemoved(int positionStart, int itemCount) { showContent(); }
     };

@@ -2,6 +2,8 @@ package br.com.velrerix.presentation.cell.management
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
+import android.view.ViewGroup
 import android.view.View
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -80,6 +83,20 @@ class CellManagementTest {
         assertTrue(shownTexts(detail.window.decorView).containsAll(listOf("Lição 1", "Texto de Lição 1", "Abrir arquivo")))
         click(detail, R.id.material_cell_detail_download_button)
         assertEquals("http://127.0.0.1/l1.pdf", shadowOf(detail).nextStartedActivity.dataString)
+    }
+
+    @Test fun aRestoredMaterialsScreenStillShowsTheCurrentMaterial() {
+        app.server.cells.addMaterial(1, 7, "L3", "Lição atual", "2020-01-01", "2090-01-01", null)
+        val dashboard = dashboard()
+        row(dashboard, R.id.dashboard_cell_list, 0).tap(R.id.dashboard_cell_see_materials)
+        val saved = Bundle()
+        Robolectric.buildActivity(MaterialCellActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().saveInstanceState(saved)
+
+        val restored = Robolectric.buildActivity(MaterialCellActivity::class.java, Intent(app.context, MaterialCellActivity::class.java)).setup(saved).get()
+        app.idleUntil { shownTexts(restored.window.decorView).contains("Material atual") }
+        val chips = restored.findViewById<ViewGroup>(R.id.categories)!!.getChildAt(0) as ViewGroup
+        chips.getChildAt(0).performClick()
+        app.idleUntil { shownTexts(restored.window.decorView).contains("Lição atual") }
     }
 
     @Test fun reportsFilteredWithCountsCancelledRegisteredAndRefreshed() {

@@ -74,8 +74,7 @@ class DashboardCellViewModel(
     }
 
     fun openMaterialDetail(cell: DashboardCellUI) {
-        // Materials open only when hasMaterial is true, which is set when material is non-null; a
-        // blank but non-null material still counts and opens the detail screen.
+        // Materials open only when hasMaterial is true, that is when the material is not blank.
         if (cell.hasMaterial) {
             _navigate.value = Event(Pair(CellManagementNavigate.MATERIAL_DETAIL, cell))
         }
@@ -142,8 +141,6 @@ class DashboardCellViewModel(
                 if (cell.pendingReportCount > 0) this.getString(StringResourceIds.dashboard_cell_hint_report_nok)
                 else this.getString(StringResourceIds.dashboard_cell_hint_report_ok)
 
-            // The hint uses isNullOrBlank while hasMaterial below uses a null check, so a blank
-            // material shows the no-material hint yet still has hasMaterial set to true.
             val cellMaterialHint =
                 if (cell.material.isNullOrBlank()) getNomenclatureValueUseCase.execute(
                     CellDashboardHints.noMaterialHint
@@ -168,7 +165,7 @@ class DashboardCellViewModel(
                 resumeReportHint = canSeeReports,
                 leadersHint = cellLeaders,
                 auxiliariesHint = cellAuxiliaries,
-                hasMaterial = cell.material != null,
+                hasMaterial = !cell.material.isNullOrBlank(),
                 materialHint = cellMaterialHint,
                 material = cell.material,
                 materialHintTitle = materialHint,

@@ -71,9 +71,9 @@ class DashboardCellViewModelTest {
     }
 
     @Test
-    fun blankMaterialShowsTheNoMaterialHintYetCountsAsMaterial() {
+    fun blankMaterialShowsTheNoMaterialHintAndCountsAsNone() {
         assertEquals(false to "Sem material", shown(material = null).let { it.hasMaterial to it.materialHint })
-        assertEquals(true to "Sem material", shown(material = " ").let { it.hasMaterial to it.materialHint })
+        assertEquals(false to "Sem material", shown(material = " ").let { it.hasMaterial to it.materialHint })
         assertEquals(true to "Ver material", shown(material = "Lição 3").let { it.hasMaterial to it.materialHint })
         assertEquals("Nenhuma lição", shown(words = mapOf(MATERIAL to Nomenclature("lição", "lições", true))).materialHint)
     }
@@ -81,9 +81,9 @@ class DashboardCellViewModelTest {
     @Test
     fun materialDetailOpensOnlyForACellWithMaterial() {
         val viewModel = viewModel()
-        viewModel.openMaterialDetail(shown(material = null))
+        viewModel.openMaterialDetail(shown(material = ""))
         assertNull(viewModel.navigate.value)
-        val cell = shown(material = "")
+        val cell = shown(material = "Lição 3")
         viewModel.openMaterialDetail(cell)
         assertEquals(CellManagementNavigate.MATERIAL_DETAIL to cell, viewModel.navigate.value!!.content)
     }
