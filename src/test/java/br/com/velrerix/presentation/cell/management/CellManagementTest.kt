@@ -125,6 +125,8 @@ class CellManagementTest {
         reports.onBackPressed()
         assertEquals(Activity.RESULT_OK, shadowOf(reports).resultCode)
         assertEquals(2, shadowOf(reports).resultIntent.getIntExtra("MEETING_REPORTS_DONE", 0))
+        shadowOf(dashboard).receiveResult(Intent(app.context, ReportCellMeetingActivity::class.java), Activity.RESULT_OK, shadowOf(reports).resultIntent)
+        app.idleUntil { shownTexts(dashboard.window.decorView).contains("1 relatórios pendentes") }
     }
 
     @Test fun aReportResultLeavesThePendingListButStaysInTheFullOne() {
