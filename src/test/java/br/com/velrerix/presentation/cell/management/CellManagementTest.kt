@@ -41,6 +41,12 @@ class CellManagementTest {
 
     private fun row(activity: Activity, id: Int, position: Int) = list(activity, id).findViewHolderForAdapterPosition(position)!!.itemView
 
+    private fun withText(view: View, text: String): View? = when {
+        view is android.widget.TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
+        else -> null
+    }
+
     private fun View?.tap(id: Int) = this!!.findViewById<View>(id)!!.performClick()
 
     private fun click(activity: Activity, id: Int) = activity.findViewById<View>(id)!!.performClick()
@@ -122,6 +128,8 @@ class CellManagementTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Pendentes (1)", "Cancelada", "Ver relatório", "Tema 2")))
         assertEquals("Feriado", app.server.cells.meeting(1).get("cancel_reason").asString)
         assertEquals("[32]", app.server.cells.meeting(2).get("attendances").toString())
+        withText(reports.window.decorView, "Preenchidas (1)")!!.performClick()
+        app.idleUntil { list(reports, R.id.rcv_meetings).childCount == 1 && shownTexts(reports.window.decorView).contains("Tema 2") }
         reports.onBackPressed()
         assertEquals(Activity.RESULT_OK, shadowOf(reports).resultCode)
         assertEquals(2, shadowOf(reports).resultIntent.getIntExtra("MEETING_REPORTS_DONE", 0))
