@@ -39,13 +39,14 @@ public final class VelreRixServer {
     /** Authorization header -> the user it logs in. */
     final Map<String, JsonObject> users = new ConcurrentHashMap<>();
     private final Map<Integer, byte[]> photos = new ConcurrentHashMap<>();
+    public final CellRoutes cells = new CellRoutes();
     /** Each area's routes with their data; a test seeds them through these fields. */
     public final HomeRoutes home = new HomeRoutes();
     public final BibleRoutes bible = new BibleRoutes();
     public final MediaRoutes media = new MediaRoutes();
     public final ProfileRoutes profile = new ProfileRoutes();
     public final AccountRoutes account = new AccountRoutes();
-    private final List<Routes> areas = List.of(home, bible, media, profile, account);
+    private final List<Routes> areas = List.of(home, bible, media, profile, account, cells);
 
     /** An area's routes: answers the request and gives true, or gives false for the next area to try. */
     interface Routes {

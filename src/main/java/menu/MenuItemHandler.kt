@@ -32,6 +32,10 @@ class MenuItemHandler {
             MenuItemType.LOGIN -> context.startActivity(Intent(context, LoginActivity::class.java))
             MenuItemType.NOTIFICATION -> NotificationListActivity.launch(context as Activity)
             MenuItemType.TALK_TO_US -> context.startActivity(Intent(context, ContactActivity::class.java).putExtra("EXTRA_TITLE", item.name))
+            MenuItemType.CELL -> context.startActivity(Intent(context, br.com.velrerix.presentation.cell.management.dashboard.DashboardCellActivity::class.java))
+            MenuItemType.GROUP -> context.startActivity(Intent(context, br.com.velrerix.presentation.smallgroup.SmallGroupsActivity::class.java).putExtra("EXTRA_TITLE", item.name))
+            MenuItemType.MEMBERSHIP_CARD -> context.startActivity(Intent(context, br.com.velrerix.presentation.membershipcard.MembershipCardListActivity::class.java))
+            MenuItemType.JOURNEY -> context.startActivity(Intent(context, br.com.velrerix.presentation.journey.screens.home.JourneyTrailActivity::class.java))
             else -> throw IllegalArgumentException(context.getString(R.string.home_pro_unavailable_item))
         }
     }

@@ -67,6 +67,10 @@ fun viewModelModules(): Module = module {
         )
     }
     viewModel { br.com.velrerix.presentation.news.list.NewsViewModel(get()) }
+    // cells and groups
+    viewModel { (cellId: Long, cellName: String, category: Int?) ->
+        br.com.velrerix.presentation.cell.management.report.list.ReportCellMeetingViewModel(cellId, cellName, category, get(), get())
+    }
 }
 
 /** Custom views that take injected dependencies: none of the compiled ones does yet. */
