@@ -1,9 +1,12 @@
 package menu
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import br.com.velrerix.R
+import br.com.velrerix.presentation.creditcard.ListCreditCardActivity
+import br.com.velrerix.presentation.event.pages.calendar.EventCalendarActivity
 import session.AppSession
 
 /** Opens the screen or link of a menu entry. */
@@ -14,6 +17,8 @@ class MenuItemHandler {
         when (item.type) {
             MenuItemType.EXTERNAL_URL -> openUrl(context, AppSession.getInstance().group.websiteUrl)
             MenuItemType.BONUS_URL -> openUrl(context, AppSession.getInstance().group.bonusUrl)
+            MenuItemType.DIARY, MenuItemType.EVENT -> EventCalendarActivity.launch(context as Activity)
+            MenuItemType.CREDIT_CARD -> ListCreditCardActivity.start(context as Activity)
             else -> throw IllegalArgumentException(context.getString(R.string.home_pro_unavailable_item))
         }
     }

@@ -50,6 +50,8 @@ fun repositoryModules(): Module = module {
     single<repository.CountryRepository> { br.com.velrerix.data.repository.CountryRepositoryImpl() }
     // kids
     single<KidsRepository> { KidsRepositoryImpl(get()) }
+    // events and payments
+    single<repository.EventRepository> { br.com.velrerix.data.repository.EventRepositoryImpl(get()) }
 }
 
 fun mapperModules(): Module = module {

@@ -20,7 +20,7 @@ import vc.KeyboardUtils;
 
 import z5.CreditCardRepository;
 
-import r5.AppSession;
+import session.AppSession;
 
 public class AddCreditCardActivity extends BaseOldActivity {
     private static final String PARAM_CREDIT_CARD_ADDED = "PARAM_CREDIT_CARD_ADDED";
@@ -160,7 +160,7 @@ public class AddCreditCardActivity extends BaseOldActivity {
     public final CreditCard saveCard() {
         // Saving uses the current session user's id. If openListAfterSave is set, the list is
         // started before this activity finishes.
-        final CreditCard card = CreditCardRepository.save(AppSession.getSession().getUser().getId(), cardView.getCreditCard());
+        final CreditCard card = CreditCardRepository.save(AppSession.getInstance().getUser().getId(), cardView.getCreditCard());
         if (openListAfterSave) {
             ListCreditCardActivity.start(this);
         }

@@ -80,8 +80,7 @@ public class CreditCardAdapter extends RecyclerView.Adapter<CreditCardAdapter.Ca
         // remaining rows rebind with fresh positions.
         holder.deleteButton.setOnClickListener(view -> onItemClicked(position, creditCard, view));
         
-        // A null or UNKNOWN flag shows the default icon. Any other flag not listed below leaves
-        // the recycled view's previous image in place.
+        // A null or UNKNOWN flag, or a brand without an icon of its own, shows the default icon.
         if (creditCard.getFlag() == null || CreditCardFlag.UNKNOWN.equals(creditCard.getFlag())) {
             holder.flagImage.setImageDrawable(AppCompatResources.getDrawable(context, DrawableRes.ic_credit_card_flag_default));
             
@@ -102,6 +101,9 @@ public class CreditCardAdapter extends RecyclerView.Adapter<CreditCardAdapter.Ca
             
         } else if (CreditCardFlag.DISCOVER.equals(creditCard.getFlag())) {
             holder.flagImage.setImageDrawable(AppCompatResources.getDrawable(context, DrawableRes.ic_credit_card_flag_discover));
+
+        } else {
+            holder.flagImage.setImageDrawable(AppCompatResources.getDrawable(context, DrawableRes.ic_credit_card_flag_default));
         }
     }
 

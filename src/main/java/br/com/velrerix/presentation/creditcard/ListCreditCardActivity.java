@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import br.com.flima.powerfulrecyclerview.PowerfulRecyclerView;
@@ -26,8 +28,8 @@ import decoration.EdgeSpacingDecoration;
 import decoration.GridSpacingDecoration;
 import decoration.VerticalSpacingDecoration;
 
-import r5.AnalyticsTracker;
-import r5.AppSession;
+import analytics.AnalyticsTracker;
+import session.AppSession;
 
 import vc.AlertDialogs;
 
@@ -58,8 +60,8 @@ public class ListCreditCardActivity extends BaseOldActivity {
     public final void setupNewCardButton() {
         // The plus icon is tinted with the on_secondary colour using SRC_IN, so only its shape
         // keeps the tint.
-        Drawable icon = g.a_2.b(this, DrawableRes.ic_credit_card_plus);
-        icon.setColorFilter(h1.a_2.c(this, ColorResources.on_secondary), PorterDuff.Mode.SRC_IN);
+        Drawable icon = AppCompatResources.getDrawable(this, DrawableRes.ic_credit_card_plus);
+        icon.setColorFilter(ContextCompat.getColor(this, ColorResources.on_secondary), PorterDuff.Mode.SRC_IN);
         this.newCardButton.setCompoundDrawablesWithIntrinsicBounds(icon, (Drawable) null, (Drawable) null, (Drawable) null);
     }
 
@@ -74,7 +76,7 @@ public class ListCreditCardActivity extends BaseOldActivity {
     private void trackScreenView() {
         AnalyticsTracker analytics = new AnalyticsTracker();
         analytics.putParam("screen_name", "my_credit_cards");
-        analytics.track(this, "screen_view");
+        analytics.logEvent(this, "screen_view");
     }
 
     private void setupListeners() {
@@ -98,7 +100,7 @@ public class ListCreditCardActivity extends BaseOldActivity {
         // Edge, vertical and grid spacing decorations are all added on top of one another, and
         // their offsets combine.
         this.recyclerView.getRecyclerView().addItemDecoration(new EdgeSpacingDecoration((int) getResources().getDimension(AppDimens.padding_or_margin_medium), false));
-        this.recyclerView.getRecyclerView().addItemDecoration(new VerticalSpacingDecoration((int) getResources().getDimension(AppDimens.padding_or_margin_normal)));
+        this.recyclerView.getRecyclerView().addItemDecoration(new VerticalSpacingDecoration((int) getResources().getDimension(AppDimens.padding_or_margin_normal), 0));
         this.recyclerView.getRecyclerView().addItemDecoration(new GridSpacingDecoration((int) getResources().getDimension(AppDimens.padding_or_margin_medium), true));
     }
 
@@ -137,15 +139,15 @@ public class ListCreditCardActivity extends BaseOldActivity {
     }
 
     public final void refreshCards() {
-        this.recyclerView.s();
-        this.recyclerView.f();
+        this.recyclerView.showLoading();
+        this.recyclerView.hideLoading();
         // Reloaded from the repository on each resume, so a card added in AddCreditCardActivity
         // shows up when the user comes back.
         this.adapter.setCards(CreditCardRepository.listAll(userId));
     }
 
     public final void loadUserId() {
-        this.userId = AppSession.getSession().getUser().getId();
+        this.userId = AppSession.getInstance().getUser().getId();
     }
 
     @Override

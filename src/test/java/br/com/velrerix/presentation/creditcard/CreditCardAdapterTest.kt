@@ -34,14 +34,15 @@ class CreditCardAdapterTest {
     }
 
     @Test
-    fun theFlagIconIsTheBrandsTheDefaultWithoutOneAndUnchangedForBrandsWithoutIcon() {
+    fun theFlagIconIsTheBrandsOrTheDefaultWithoutOneOrForBrandsWithoutIcon() {
         adapter.setCards(listOf(card("a", CreditCardFlag.VISA), card("b", null), card("c", CreditCardFlag.ELO)))
         val holder = holder()
 
         adapter.onBindViewHolder(holder, 0)
         assertEquals(flag(DrawableRes.ic_credit_card_flag_visa), holder.flagImage.drawable.constantState)
         adapter.onBindViewHolder(holder, 2)
-        assertEquals(flag(DrawableRes.ic_credit_card_flag_visa), holder.flagImage.drawable.constantState)
+        assertEquals(flag(DrawableRes.ic_credit_card_flag_default), holder.flagImage.drawable.constantState)
+        adapter.onBindViewHolder(holder, 0)
         adapter.onBindViewHolder(holder, 1)
         assertEquals(flag(DrawableRes.ic_credit_card_flag_default), holder.flagImage.drawable.constantState)
     }

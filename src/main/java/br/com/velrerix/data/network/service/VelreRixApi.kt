@@ -208,4 +208,20 @@ interface VelreRixApi {
 
     @POST("api/v1/kid/sync/")
     suspend fun syncKids(@Body kids: List<Kid>): Response<Unit>
+
+    // events and payments
+    /** Events from the first day of [month] (1 to 12) of [year] on, in date order. */
+    @GET("api/v1/event/")
+    suspend fun getEvents(@Query("month") month: Int, @Query("year") year: Int, @Query("offset") offset: Long): BaseListResponse<br.com.velrerix.domain.model.event.Event>
+
+    @GET("api/v1/event/{id}/")
+    suspend fun getEvent(@Path("id") id: Int): br.com.velrerix.domain.model.event.Event
+
+    /** The logged-in user's ticket purchases. */
+    @GET("api/v1/event_transaction/")
+    suspend fun getEventTransactions(@Query("offset") offset: Long): BaseListResponse<t7.EventTransactionEntity>
+
+    /** [url] is the purchase's resource_uri followed by cancel/. */
+    @POST
+    suspend fun cancelEventTransaction(@retrofit2.http.Url url: String): Response<Unit>
 }

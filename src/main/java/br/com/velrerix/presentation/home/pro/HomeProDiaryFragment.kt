@@ -28,7 +28,7 @@ import app.databinding.FragmentEventCalendarBinding
 import java.text.DateFormatSymbols
 import java.util.Calendar
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import pagination.hasMorePages
+import paging.hasMore
 import state.UiState
 
 class HomeProDiaryFragment(private val homeAsUp: Boolean = false) : BaseFragment(), HomeProActivity.HomeNavigationFragment {
@@ -92,7 +92,7 @@ class HomeProDiaryFragment(private val homeAsUp: Boolean = false) : BaseFragment
     private fun setupToolbar() {
         val activity = (requireActivity() as AppCompatActivity)
         activity.setSupportActionBar(binding.toolbarLayout.toolbar)
-        (requireActivity() as AppCompatActivity).supportActionBar?.v(homeAsUp)
+        (requireActivity() as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(homeAsUp)
         requireActivity().title = getString(StringResourceIds.event_calendar_toolbar_title)
     }
 
@@ -152,7 +152,7 @@ class HomeProDiaryFragment(private val homeAsUp: Boolean = false) : BaseFragment
                     val info = viewModel.pagination ?: return
                     // Only requests a page when the previous load has finished, so repeated scroll
                     // callbacks don't stack loading rows or duplicate requests.
-                    if (info.hasMorePages && viewModel.eventsState.value is UiState.Loaded) {
+                    if (info.hasMore() && viewModel.eventsState.value is UiState.Success<*>) {
                         adapter?.addLoadingItem()
                         viewModel.loadMoreEvents()
                     }

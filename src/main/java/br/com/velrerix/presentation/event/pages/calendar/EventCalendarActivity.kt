@@ -7,10 +7,10 @@ import binding.viewBinding
 import br.com.velrerix.R
 import app.databinding.EventCalendarActivityBinding
 import br.com.velrerix.presentation.base.activity.BaseColoredStatusBarActivity
-import br.com.velrerix.presentation.event.fragments.event_calendar.EventCalendarFragment
 import br.com.velrerix.presentation.event.fragments.event_calendar.EventCalendarViewModel
+import br.com.velrerix.presentation.home.pro.HomeProDiaryFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 class EventCalendarActivity : BaseColoredStatusBarActivity() {
     /**
@@ -41,7 +41,7 @@ class EventCalendarActivity : BaseColoredStatusBarActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.R(this)
+        binding.setLifecycleOwner(this)
         showCalendarFragment()
     }
     /**
@@ -49,9 +49,9 @@ class EventCalendarActivity : BaseColoredStatusBarActivity() {
      * holds a fresh calendar fragment.
      */
     fun showCalendarFragment() {
-        supportFragmentManager.q()
-            .b(R.id.event_calendar_fragment, EventCalendarFragment.newInstance(true))
-            .i()
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.event_calendar_fragment, HomeProDiaryFragment(true))
+            .commit()
     }
     override fun onResume() {
         super.onResume()
