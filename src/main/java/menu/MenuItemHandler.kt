@@ -7,6 +7,7 @@ import android.net.Uri
 import br.com.velrerix.R
 import br.com.velrerix.presentation.creditcard.ListCreditCardActivity
 import br.com.velrerix.presentation.event.pages.calendar.EventCalendarActivity
+import br.com.velrerix.presentation.paymentnew.DonationActivity
 import session.AppSession
 
 /** Opens the screen or link of a menu entry. */
@@ -19,6 +20,7 @@ class MenuItemHandler {
             MenuItemType.BONUS_URL -> openUrl(context, AppSession.getInstance().group.bonusUrl)
             MenuItemType.DIARY, MenuItemType.EVENT -> EventCalendarActivity.launch(context as Activity)
             MenuItemType.CREDIT_CARD -> ListCreditCardActivity.start(context as Activity)
+            MenuItemType.DONATION -> DonationActivity.start(context as Activity)
             else -> throw IllegalArgumentException(context.getString(R.string.home_pro_unavailable_item))
         }
     }

@@ -52,6 +52,7 @@ fun repositoryModules(): Module = module {
     single<KidsRepository> { KidsRepositoryImpl(get()) }
     // events and payments
     single<repository.EventRepository> { br.com.velrerix.data.repository.EventRepositoryImpl(get()) }
+    single<repository.DonationRepository> { br.com.velrerix.data.repository.DonationRepositoryImpl(get()) }
 }
 
 fun mapperModules(): Module = module {

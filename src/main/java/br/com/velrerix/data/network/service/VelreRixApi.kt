@@ -224,4 +224,14 @@ interface VelreRixApi {
     /** [url] is the purchase's resource_uri followed by cancel/. */
     @POST
     suspend fun cancelEventTransaction(@retrofit2.http.Url url: String): Response<Unit>
+
+    @POST("api/v1/donation/")
+    suspend fun donate(@Body fields: Map<String, @JvmSuppressWildcards Any?>): br.com.velrerix.models.donation.Donation
+
+    /** A donation with its current status (a Pix one turns paid once the bank confirms it). */
+    @GET("api/v1/donation/{id}/")
+    suspend fun getDonation(@Path("id") id: Long): br.com.velrerix.models.donation.Donation
+
+    @GET("api/v1/donation/")
+    suspend fun getDonations(@Query("recurrent") recurrent: Boolean, @Query("offset") offset: Long): BaseListResponse<br.com.velrerix.models.donation.Donation>
 }
