@@ -47,6 +47,9 @@ class DonationActivity : AppCompatActivity() {
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
         viewModel.action.observe(this) { action ->
+            // Handled once: a screen rebuilt after a rotation must not send the donation again.
+            if (action == null) return@observe
+            viewModel.action.value = null
             when (action) {
                 PaymentViewModel.Action.CONFIRM -> confirm()
                 PaymentViewModel.Action.CHANGE_OPTION -> askValue()
