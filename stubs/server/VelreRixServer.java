@@ -46,7 +46,8 @@ public final class VelreRixServer {
     public final MediaRoutes media = new MediaRoutes();
     public final ProfileRoutes profile = new ProfileRoutes();
     public final AccountRoutes account = new AccountRoutes();
-    private final List<Routes> areas = List.of(home, bible, media, profile, account, cells);
+    public final EventRoutes events = new EventRoutes();
+    private final List<Routes> areas = List.of(home, bible, media, profile, account, cells, events);
 
     /** An area's routes: answers the request and gives true, or gives false for the next area to try. */
     interface Routes {

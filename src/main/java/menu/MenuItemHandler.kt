@@ -12,6 +12,9 @@ import br.com.velrerix.presentation.preach.PreachHomeActivity
 import br.com.velrerix.presentation.contact.ContactActivity
 import br.com.velrerix.presentation.notification.NotificationListActivity
 import br.com.velrerix.presentation.user.login.LoginActivity
+import br.com.velrerix.presentation.creditcard.ListCreditCardActivity
+import br.com.velrerix.presentation.event.pages.calendar.EventCalendarActivity
+import br.com.velrerix.presentation.paymentnew.DonationActivity
 import session.AppSession
 
 /** Opens the screen or link of a menu entry. */
@@ -36,6 +39,9 @@ class MenuItemHandler {
             MenuItemType.GROUP -> context.startActivity(Intent(context, br.com.velrerix.presentation.smallgroup.SmallGroupsActivity::class.java).putExtra("EXTRA_TITLE", item.name))
             MenuItemType.MEMBERSHIP_CARD -> context.startActivity(Intent(context, br.com.velrerix.presentation.membershipcard.MembershipCardListActivity::class.java))
             MenuItemType.JOURNEY -> context.startActivity(Intent(context, br.com.velrerix.presentation.journey.screens.home.JourneyTrailActivity::class.java))
+            MenuItemType.DIARY, MenuItemType.EVENT -> EventCalendarActivity.launch(context as Activity)
+            MenuItemType.CREDIT_CARD -> context.startActivity(Intent(context, ListCreditCardActivity::class.java).putExtra("EXTRA_TITLE", item.name))
+            MenuItemType.DONATION -> DonationActivity.start(context as Activity)
             else -> throw IllegalArgumentException(context.getString(R.string.home_pro_unavailable_item))
         }
     }

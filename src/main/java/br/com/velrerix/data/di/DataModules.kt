@@ -52,6 +52,9 @@ fun repositoryModules(): Module = module {
     single<KidsRepository> { KidsRepositoryImpl(get()) }
     // media and live
     single<repository.PreachRepository> { br.com.velrerix.data.repository.PreachRepositoryImpl(get()) }
+    // events and payments
+    single<repository.EventRepository> { br.com.velrerix.data.repository.EventRepositoryImpl(get()) }
+    single<repository.DonationRepository> { br.com.velrerix.data.repository.DonationRepositoryImpl(get()) }
 }
 
 fun mapperModules(): Module = module {

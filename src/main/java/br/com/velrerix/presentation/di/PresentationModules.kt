@@ -71,6 +71,8 @@ fun viewModelModules(): Module = module {
     viewModel { (cellId: Long, cellName: String, category: Int?) ->
         br.com.velrerix.presentation.cell.management.report.list.ReportCellMeetingViewModel(cellId, cellName, category, get(), get())
     }
+    // events and payments
+    viewModel { br.com.velrerix.presentation.event.fragments.event_calendar.EventCalendarViewModel(get()) }
 }
 
 /** Custom views that take injected dependencies: none of the compiled ones does yet. */

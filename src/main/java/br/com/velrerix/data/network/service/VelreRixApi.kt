@@ -300,4 +300,29 @@ interface VelreRixApi {
 
     @GET("api/v1/cell/{id}/members/")
     suspend fun getCellMembers(@Path("id") cellId: Long, @Query("offset") offset: Long): BaseListResponse<br.com.velrerix.data.network.model.cell.CellMemberResponse>
+    // events and payments
+    /** Events from the first day of [month] (1 to 12) of [year] on, in date order. */
+    @GET("api/v1/event/")
+    suspend fun getEvents(@Query("month") month: Int, @Query("year") year: Int, @Query("offset") offset: Long): BaseListResponse<br.com.velrerix.domain.model.event.Event>
+
+    @GET("api/v1/event/{id}/")
+    suspend fun getEvent(@Path("id") id: Int): br.com.velrerix.domain.model.event.Event
+
+    /** The logged-in user's ticket purchases. */
+    @GET("api/v1/event_transaction/")
+    suspend fun getEventTransactions(@Query("offset") offset: Long): BaseListResponse<t7.EventTransactionEntity>
+
+    /** [url] is the purchase's resource_uri followed by cancel/. */
+    @POST
+    suspend fun cancelEventTransaction(@retrofit2.http.Url url: String): Response<Unit>
+
+    @POST("api/v1/donation/")
+    suspend fun donate(@Body fields: Map<String, @JvmSuppressWildcards Any?>): br.com.velrerix.models.donation.Donation
+
+    /** A donation with its current status (a Pix one turns paid once the bank confirms it). */
+    @GET("api/v1/donation/{id}/")
+    suspend fun getDonation(@Path("id") id: Long): br.com.velrerix.models.donation.Donation
+
+    @GET("api/v1/donation/")
+    suspend fun getDonations(@Query("recurrent") recurrent: Boolean, @Query("offset") offset: Long): BaseListResponse<br.com.velrerix.models.donation.Donation>
 }
