@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import br.com.velrerix.R
+import br.com.velrerix.presentation.download.pages.download_home.DownloadHomeActivity
 import session.AppSession
 
 /** Opens the screen or link of a menu entry. */
@@ -14,6 +15,7 @@ class MenuItemHandler {
         when (item.type) {
             MenuItemType.EXTERNAL_URL -> openUrl(context, AppSession.getInstance().group.websiteUrl)
             MenuItemType.BONUS_URL -> openUrl(context, AppSession.getInstance().group.bonusUrl)
+            MenuItemType.DOWNLOAD -> DownloadHomeActivity.start(context)
             else -> throw IllegalArgumentException(context.getString(R.string.home_pro_unavailable_item))
         }
     }

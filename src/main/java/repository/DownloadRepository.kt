@@ -2,6 +2,7 @@ package repository
 
 import br.com.velrerix.domain.model.download.Download
 import br.com.velrerix.domain.model.download.DownloadCategory
+import br.com.velrerix.domain.model.download.DownloadFolderContent
 import kotlinx.coroutines.flow.Flow
 import paging.DownloadPage
 
@@ -12,4 +13,7 @@ interface DownloadRepository {
     fun listCategories(limit: Int, offset: Int): Flow<DownloadPage<DownloadCategory>>
     /** Counts a download of the user; answers the download with its file, or with the limit reached. */
     fun countDownload(downloadId: Int, checkLimit: Boolean, planId: Int): Flow<Download>
+    /** The folders and the first [limit] downloads of a folder, or of the home without [folderId]. */
+    fun folderContent(folderId: Int?, limit: Int): Flow<DownloadFolderContent>
+    fun getDownload(downloadId: Int): Flow<Download>
 }

@@ -37,7 +37,14 @@ public class PowerfulRecyclerView extends FrameLayout {
 
     public PowerfulRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        recyclerView = new RecyclerView(context);
+        // An adapter set on the inner list directly (getRecyclerView().setAdapter) is watched too.
+        recyclerView = new RecyclerView(context) {
+            @Override public void setAdapter(Adapter adapter) {
+                if (getAdapter() != null) getAdapter().unregisterAdapterDataObserver(observer);
+                super.setAdapter(adapter);
+                if (adapter != null) adapter.registerAdapterDataObserver(observer);
+            }
+        };
         addView(recyclerView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         loading = new ProgressBar(context);
         loading.setVisibility(GONE);
@@ -61,9 +68,7 @@ public class PowerfulRecyclerView extends FrameLayout {
     }
 
     public void setAdapter(RecyclerView.Adapter<?> adapter) {
-        if (recyclerView.getAdapter() != null) recyclerView.getAdapter().unregisterAdapterDataObserver(observer);
         recyclerView.setAdapter(adapter);
-        if (adapter != null) adapter.registerAdapterDataObserver(observer);
     }
 
     public void setOnEmptyInflate(OnInflateListener listener) {

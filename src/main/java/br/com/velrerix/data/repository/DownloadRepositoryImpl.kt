@@ -6,6 +6,9 @@ import br.com.velrerix.data.network.service.VelreRixApi
 import br.com.velrerix.domain.model.download.Download
 import br.com.velrerix.domain.model.download.DownloadCategory
 import br.com.velrerix.domain.model.download.DownloadFile
+import br.com.velrerix.domain.model.download.DownloadFolder
+import br.com.velrerix.domain.model.download.DownloadFolderContent
+import br.com.velrerix.domain.model.download.DownloadType
 import br.com.velrerix.domain.model.download.FileExtension
 import br.com.velrerix.domain.model.subscription.SubscriptionPlan
 import kotlinx.coroutines.flow.flow
@@ -24,13 +27,26 @@ class DownloadRepositoryImpl(private val api: VelreRixApi) : DownloadRepository 
     override fun countDownload(downloadId: Int, checkLimit: Boolean, planId: Int) =
         flow { emit(api.countDownload(downloadId, mapOf("check_limit" to checkLimit, "plan" to planId)).toDownload()) }
 
+    override fun folderContent(folderId: Int?, limit: Int) = flow {
+        val content = api.getDownloadFolderContent(folderId, limit)
+        emit(DownloadFolderContent(
+            content.folders.orEmpty().map { DownloadFolder(it.id, it.name.orEmpty(), it.path.orEmpty(), it.image, it.quantity) },
+            content.downloads.orEmpty().map { it.toDownload() },
+        ))
+    }
+
+    override fun getDownload(downloadId: Int) = flow { emit(api.getDownload(downloadId).toDownload()) }
+
     private fun DownloadCategoryResponse.toCategory() = DownloadCategory(id, title.orEmpty())
 
     private fun DownloadResponse.toDownload() = Download(
         id, title, image, isExclusiveContent,
         categories?.map { it.toCategory() },
-        subscriptions?.map { SubscriptionPlan(it.id) },
-        fileName?.let(::DownloadFile),
+        subscriptions?.map { SubscriptionPlan(it.id, it.title, it.downloadLimit, it.downloadCount) },
+        (fileName ?: file)?.let { DownloadFile(it, file) },
         fileName?.substringAfterLast('.', "")?.let { ext -> FileExtension.values().find { it.name.equals(ext, true) } },
+        DownloadType.values().find { it.name.equals(downloadType, true) },
+        isSubscriptionLimited,
+        description,
     )
 }

@@ -4,6 +4,7 @@ import br.com.velrerix.presentation.base.activity.BaseSplashViewModel
 import br.com.velrerix.presentation.cell.management.dashboard.DashboardCellViewModel
 import br.com.velrerix.presentation.cell.management.material.list.MaterialCellViewModel
 import br.com.velrerix.presentation.confirm_password.ConfirmPasswordViewModel
+import br.com.velrerix.presentation.download.fragments.download_home.DownloadHomeViewModel
 import br.com.velrerix.presentation.download.fragments.download_limit.DownloadLimitViewModel
 import br.com.velrerix.presentation.download.fragments.download_list.DownloadListParams
 import br.com.velrerix.presentation.download.fragments.download_list.DownloadListViewModel
@@ -46,6 +47,8 @@ fun viewModelModules(): Module = module {
     viewModel { (email: String) -> ChangeEmailTokenViewModel(get(), get(), email) }
     viewModel { (skipConfirmation: Boolean, flowType: Int) -> DeleteAccountViewModel(get(), get(), skipConfirmation, flowType) }
     viewModel { ConfirmPasswordViewModel() }
+    // downloads
+    viewModel { DownloadHomeViewModel(get()) }
 }
 
 /** Custom views that take injected dependencies: none of the compiled ones does yet. */

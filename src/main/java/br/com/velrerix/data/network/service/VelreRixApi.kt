@@ -3,6 +3,7 @@ package br.com.velrerix.data.network.service
 import br.com.velrerix.data.network.model.cell.CellMaterialResponse
 import br.com.velrerix.data.network.model.cell.CellResponse
 import br.com.velrerix.data.network.model.download.DownloadCategoryResponse
+import br.com.velrerix.data.network.model.download.DownloadFolderContentResponse
 import br.com.velrerix.data.network.model.download.DownloadResponse
 import br.com.velrerix.data.network.model.feeling.FeelingResponse
 import br.com.velrerix.data.network.model.journey.JourneyTrailResponse
@@ -208,4 +209,12 @@ interface VelreRixApi {
 
     @POST("api/v1/kid/sync/")
     suspend fun syncKids(@Body kids: List<Kid>): Response<Unit>
+
+    // downloads
+    /** The folders and first downloads of a folder, or of the downloads home without [folderId]. */
+    @GET("api/v1/download_folder/content/")
+    suspend fun getDownloadFolderContent(@Query("folder") folderId: Int?, @Query("limit") limit: Int): DownloadFolderContentResponse
+
+    @GET("api/v1/download/{id}/")
+    suspend fun getDownload(@Path("id") downloadId: Int): DownloadResponse
 }

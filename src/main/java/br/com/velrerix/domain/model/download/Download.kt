@@ -13,4 +13,8 @@ data class Download(
     val subscriptionsList: List<SubscriptionPlan>? = null,
     val fileName: DownloadFile? = null,
     val fileExtension: FileExtension? = null,
+    val downloadType: DownloadType? = null,
+    /** The count answered that the plan's download limit is reached: no file is given. */
+    val isSubscriptionLimited: Boolean = false,
+    val description: String? = null,
 ) : Serializable

@@ -110,10 +110,10 @@ class DownloadHomeFragment :
             // Id 0 is the synthetic "all" entry from setupCategories, so it fetches with no
             // category filter.
             if (categoryType.id == 0L) {
-                listFragment?.listViewModel?.fetchData(null, null, folderPath)
+                listFragment?.getListViewModel()?.fetchData(null, null, folderPath)
                 viewModel.showAllCategories()
             } else {
-                listFragment?.listViewModel?.fetchData(null, categoryType.id, folderPath)
+                listFragment?.getListViewModel()?.fetchData(null, categoryType.id, folderPath)
                 viewModel.showSelectedCategory()
             }
         }
@@ -121,7 +121,7 @@ class DownloadHomeFragment :
 
     override fun setupCategories() {
         val allCategoryType = CategoryType(0L, null, R.string.news_list_filter_all)
-        listFragment?.listViewModel?.categoriesLiveData?.observe(viewLifecycleOwner) { categories ->
+        listFragment?.getListViewModel()?.getCategoriesLiveData()?.observe(viewLifecycleOwner) { categories ->
             if (categories != null) {
                 if (categories.items.isNotEmpty()) {
                     // The "all" entry is passed first, then the real categories, so it leads the
@@ -224,8 +224,8 @@ class DownloadHomeFragment :
                 // footer binding and home listener are re-attached after the view is recreated. If
                 // the fragment was found rather than created here, listFragment stays null and
                 // these calls do nothing.
-                listFragment?.setFooterBinding(binding)
-                listFragment?.setHomeListener(this)
+                listFragment?.footerBinding = binding
+                listFragment?.homeListener = this
 
                 // Empty state depends only on downloads, so a folder holding only subfolders still
                 // shows the empty state.

@@ -25,13 +25,13 @@ import br.com.velrerix.presentation.download.pages.download_detail.DownloadDetai
 import br.com.velrerix.presentation.model.Status
 import br.com.velrerix.presentation.utils.management.download_file.DownloadFileCallback
 import br.com.velrerix.presentation.utils.management.download_file.DownloadFileManagement
-import callbacks.ActionStyle
+import listitem.ActionStyle
 import extensions.addEndlessScrollListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import paging.DownloadPage
 import paging.PageInfo
-import paging.hasMorePages
+import paging.hasMore
 import toast.ToastUtils
 
 class DownloadListFragment : Fragment(),
@@ -48,7 +48,7 @@ class DownloadListFragment : Fragment(),
     var footerBinding: DownloadFooterBinding? = null
     var homeListener: DownloadHomeCallbacks? = null
     lateinit var downloadFileManagement: DownloadFileManagement
-    private var pendingPage: DownloadPage? = null
+    private var pendingPage: DownloadPage<Download>? = null
     private var limitFragment: DownloadLimitFragment? = null
 
     private var selectedDownload: Download? = null
@@ -74,14 +74,14 @@ class DownloadListFragment : Fragment(),
         arguments?.let { args ->
             addPage(
                 DownloadPage(
-                    meta = PageInfo(0, null, 0, 0),
+                    pageInfo = PageInfo(0, null, 0, 0),
                     items = (args.getSerializable(ARG_DOWNLOADS) as? List<Download>) ?: emptyList()
                 ),
             )
             (args.getSerializable(ARG_PAGING_FIRST_ITEMS) as? List<Download>)?.let { items ->
                 addPage(
                     DownloadPage(
-                        meta = PageInfo(15L, "next", 0, 0),
+                        pageInfo = PageInfo(15L, "next", 0, 0),
                         items = items
                     ),
                 )
@@ -110,8 +110,8 @@ class DownloadListFragment : Fragment(),
         homeListener?.onFragmentReady()
     }
 
-    private fun addPage(page: DownloadPage) {
-        viewModel.addPage(page)
+    private fun addPage(page: DownloadPage<Download>) {
+        viewModel.setDownloadPage(page)
     }
 
     fun setupFileManagement() {
@@ -125,14 +125,12 @@ class DownloadListFragment : Fragment(),
             viewModel.params.showResumedItem(),
         )
         // The layout manager set here is replaced just below by the vertical or horizontal one
-        // from params; only the endless scroll listener added here survives.
+        // from params.
         binding.recyclerView.recyclerView.apply {
             layoutManager = LinearLayoutManager(binding.root.context, RecyclerView.VERTICAL, false)
             adapter = this@DownloadListFragment.adapter
-            // Loads the next page when the list is scrolled to its end
-            addEndlessScrollListener { loadNextPageIfNeeded() }
         }
-        if (viewModel.params.isVerticalList) {
+        if (viewModel.params.isVerticalList()) {
             binding.recyclerView.recyclerView.apply {
                 layoutManager = LinearLayoutManager(binding.root.context, RecyclerView.VERTICAL, false)
                 adapter = this@DownloadListFragment.adapter
@@ -143,14 +141,17 @@ class DownloadListFragment : Fragment(),
                 adapter = this@DownloadListFragment.adapter
             }
         }
+        // Loads the next page when the list is scrolled to its end; the listener reads the layout
+        // manager chosen just above.
+        binding.recyclerView.recyclerView.addEndlessScrollListener { loadNextPageIfNeeded() }
 
-        viewModel.downloadPageLiveData.observe(viewLifecycleOwner) { page ->
+        viewModel.getDownloadListLiveData().observe(viewLifecycleOwner) { page ->
             page?.let { adapter?.addPage(it) }
         }
-        viewModel.loadingLiveData.observe(viewLifecycleOwner) {
+        viewModel.getLoadingLiveData().observe(viewLifecycleOwner) {
             if (it) adapter?.showLoading() else adapter?.hideLoading()
         }
-        viewModel.listStateLiveData.observe(viewLifecycleOwner) { resource ->
+        viewModel.getListStateLiveData().observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Status.LOADING -> {
                     adapter?.let {
@@ -190,9 +191,9 @@ class DownloadListFragment : Fragment(),
     }
 
     private fun observeDownloadCount() {
-        viewModel.countStateLiveData.observe(viewLifecycleOwner) { resource ->
+        viewModel.getCountStateLiveData().observe(viewLifecycleOwner) { resource ->
             if (resource.status == Status.SUCCESS) {
-                val download = resource.data
+                val download = resource.data as? Download
                 download?.let {
                     if (it.isSubscriptionLimited) {
                         // A limited subscription resets the row's status first, so the row does
@@ -209,7 +210,7 @@ class DownloadListFragment : Fragment(),
                             limitFragment?.show(childFragmentManager, null)
                         }
                     }
-                    download.file?.let { file ->
+                    download.fileName?.let { file ->
                         if (selectedDownload?.downloadType == DownloadType.FILE) {
                             downloadFileManagement.openFile(file)
                         } else {
@@ -234,7 +235,7 @@ class DownloadListFragment : Fragment(),
         }
     }
 
-    override fun onDownloadClicked(download: Download, downloadModel: DownloadListModel): Boolean {
+    override fun onDownloadClick(download: Download, downloadModel: DownloadListModel): Boolean {
         // A known file name decides by its status: downloadable items go through the count
         // request, downloaded ones open directly, and any other status is refused with false.
         return download.fileName?.let { file ->
@@ -286,7 +287,7 @@ class DownloadListFragment : Fragment(),
         return requireActivity().supportFragmentManager
     }
 
-    override fun asListener(): ActionStyle {
+    override fun getActionStyle(): ActionStyle {
         return this
     }
 
@@ -294,7 +295,7 @@ class DownloadListFragment : Fragment(),
         adapter?.refresh()
     }
 
-    override fun onViewDetail(download: Download) {
+    override fun onOpenClick(download: Download) {
         selectedDownload = download
         download.id?.let {
             DownloadDetailActivity.start(requireActivity(), it)
@@ -318,8 +319,8 @@ class DownloadListFragment : Fragment(),
      * after an error does not start another request.
      */
     fun loadNextPageIfNeeded() {
-        if (viewModel.pageInfoLiveData.value?.hasMorePages() == true) {
-            if (viewModel.listStateLiveData.value?.status == Status.SUCCESS) {
+        if (viewModel.getPageInfoLiveData().value?.hasMore() == true) {
+            if (viewModel.getListStateLiveData().value?.status == Status.SUCCESS) {
                 viewModel.loadMore()
             }
         }
@@ -346,7 +347,7 @@ class DownloadListFragment : Fragment(),
          * empty meta in onCreateView; a null page stores null, which the reader treats as an empty
          * list.
          */
-        fun newInstance(downloadListParams: DownloadListParams, pendingPage: DownloadPage? = null): DownloadListFragment {
+        fun newInstance(downloadListParams: DownloadListParams, pendingPage: DownloadPage<Download>? = null): DownloadListFragment {
             val fragment = DownloadListFragment()
             fragment.arguments = bundleOf(
                 ARG_PARAMS to downloadListParams,

@@ -98,6 +98,7 @@ class DownloadListViewModel(
     fun getSearchQuery() = searchQuery
 
     private var categoryId: Long? = null
+    private var folderPath: String? = null
 
     private val pageInfo by lazy { MutableLiveData(createDefaultPageInfo()) }
     private val pageInfoLiveData: LiveData<PageInfo> = pageInfo
@@ -144,6 +145,7 @@ class DownloadListViewModel(
     fun fetchData(search: String?, category: Long? = null, folderPath: String? = null) {
         listState.postValue(Resource.loading())
         categoryId = category
+        this.folderPath = folderPath
 
         dataJob?.cancel()
         dataJob = viewModelScope.launch(Dispatchers.IO) {
@@ -259,7 +261,7 @@ class DownloadListViewModel(
 
     fun loadMore() {
         // Only one page load runs at a time. A new load replaces any running fetch or load-more.
-        // This path always goes through the folder use case, whatever the list type.
+        // Like fetchData, a folder list asks the folder and any other list (a search) the list.
         dataJob?.cancel()
         dataJob = viewModelScope.launch(Dispatchers.IO) {
             loadingLiveData.postValue(true)
@@ -269,7 +271,11 @@ class DownloadListViewModel(
                 val limit = it.limit.toInt()
                 val offset = it.nextOffset().toInt()
                 val category = categoryId
-                getDownloadListFromFolder(limit, offset, category)
+                if (params.loadMoreItemsFromFolder()) {
+                    getDownloadListFromFolder(limit, offset, category)
+                } else {
+                    getDownloadList(limit, offset, lastSearch(), category, folderPath)
+                }
             }
         }
     }
@@ -334,14 +340,16 @@ class DownloadListViewModel(
         }
     }
 
+    private fun lastSearch() = searchQuery.value?.takeIf { it.isNotEmpty() }
+
     /**
-     * Only the parts that ended in ERROR are reloaded. The list retry keeps the last category but
-     * not the search text.
+     * Only the parts that ended in ERROR are reloaded. The list retry keeps the last search text,
+     * category and folder.
      */
     override fun onRetryClick() {
         listState.value?.let {
             if (it.status == Status.ERROR) {
-                fetchData(null, categoryId)
+                fetchData(lastSearch(), categoryId, folderPath)
             }
         }
 

@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import br.com.velrerix.domain.model.download.Download
 import br.com.velrerix.domain.model.download.DownloadCategory
+import br.com.velrerix.domain.model.download.DownloadFolderContent
 import java.util.Collections
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -40,6 +41,11 @@ class FakeDownloadRepository : DownloadRepository {
 
     override fun countDownload(downloadId: Int, checkLimit: Boolean, planId: Int) =
         answer("count $downloadId $checkLimit $planId", counted)
+
+    override fun folderContent(folderId: Int?, limit: Int) =
+        answer("content $folderId $limit", DownloadFolderContent(emptyList(), downloads))
+
+    override fun getDownload(downloadId: Int) = answer("detail $downloadId", counted)
 }
 
 /** Idles the main looper until [until] holds for the value (background work posts to it). */
