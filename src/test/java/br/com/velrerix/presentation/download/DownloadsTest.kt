@@ -19,6 +19,9 @@ import br.com.velrerix.presentation.download.pages.download_search.DownloadSearc
 import br.com.velrerix.presentation.home.pro.HomeProActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.File
+import menu.MenuItem
+import menu.MenuItemHandler
+import menu.MenuItemType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -120,6 +123,15 @@ class DownloadsTest {
         assertEquals("Louvor", folder.title)
     }
 
+    @Test fun theMenuEntryOpensTheDownloadsHomeInItsOwnScreen() {
+        val home = Robolectric.buildActivity(HomeProActivity::class.java).setup().get()
+        MenuItemHandler().handle(MenuItem("Downloads", MenuItemType.DOWNLOAD), home)
+
+        val downloads = start<DownloadHomeActivity>(shadowOf(home).nextStartedActivity)
+        app.idleUntil { rows(downloads).isNotEmpty() }
+        assertEquals("Arquivo 20", rows(downloads).first())
+    }
+
     @Test fun aSearchFindsAndItsSecondPageStaysASearch() {
         for (id in 40..57) server.addDownload(id, "Hino $id", null, "hino$id.pdf", "http://127.0.0.1/h$id.pdf", listOf(1L), listOf())
         val home = downloadsTab()
@@ -190,9 +202,14 @@ class DownloadsTest {
         app.idleUntil { views(dialog).any { it is TextView && it.text == "2 de 2 downloads usados" } }
         assertEquals(0, server.countOf(0))
 
+        val button = dialog.findViewById<View>(R.id.download_limit_download_button)!!
+        button.performClick()
+        app.idleUntil { ShadowToast.getTextOfLatestToast() == "Não foi possível baixar. Tente novamente." }
+        assertEquals(0, downloadManager.requestCount)
+
         views(dialog).first { it is TextView && it.text == "Premium" }.performClick()
         app.idleUntil { views(dialog).any { it is TextView && it.text == "1 de 5 downloads usados" } }
-        dialog.findViewById<View>(R.id.download_limit_download_button)!!.performClick()
+        button.performClick()
         app.idleUntil { downloadManager.requestCount == 1 }
         assertEquals(1, server.countOf(0))
     }

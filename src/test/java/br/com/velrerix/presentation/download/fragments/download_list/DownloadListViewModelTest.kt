@@ -139,6 +139,24 @@ class DownloadListViewModelTest {
     }
 
     @Test
+    fun aSearchRetriesAndPagesOnWithItsTextAndFolder() {
+        repository.failure = IllegalStateException("offline")
+        val vm = viewModel(DownloadListType.SEARCH_LIST)
+        vm.getListStateLiveData().await { it?.data is DownloadPage<*> }
+        vm.fetchData("hino", null, "/a")
+        assertEquals(Status.ERROR, vm.status(Status.ERROR))
+
+        repository.failure = null
+        repository.downloads = listOf(Download(id = 1))
+        vm.onRetryClick()
+        vm.getPageInfoLiveData().await { repository.calls.size == 2 && it?.offset == 0L && vm.getListStateLiveData().value?.status == Status.SUCCESS }
+        vm.loadMore()
+        vm.getListStateLiveData().await { repository.calls.size == 3 && it?.status == Status.SUCCESS }
+
+        assertEquals(listOf("list 15 0 hino null /a", "list 15 0 hino null /a", "list 15 15 hino null /a"), repository.calls)
+    }
+
+    @Test
     fun listsWithCategoriesLoadThem() {
         repository.categories = listOf(DownloadCategory(2, "Estudos"))
         val vm = viewModel(DownloadListType.HOME_OR_FOLDER_RELATED_LIST, DownloadListFrom.RECEIVE, categories = true)
