@@ -262,6 +262,8 @@ class DownloadListViewModel(
     fun loadMore() {
         // Only one page load runs at a time. A new load replaces any running fetch or load-more.
         // Like fetchData, a folder list asks the folder and any other list (a search) the list.
+        // The state is LOADING until the page comes, so a scroll meanwhile starts no other load.
+        listState.postValue(Resource.loading())
         dataJob?.cancel()
         dataJob = viewModelScope.launch(Dispatchers.IO) {
             loadingLiveData.postValue(true)
