@@ -153,7 +153,7 @@ class DownloadsTest {
         assertTrue(texts(detail).containsAll(listOf("Arquivo 20", "Estudos")))
     }
 
-    @Test fun aFileIsCountedAndEnqueuedAndOnlyOneDownloadRunsAtATime() {
+    @Test fun aFileIsCountedAndEnqueuedOnlyOneDownloadRunsAtATimeAndAnEndedOneOpens() {
         val home = downloadsTab()
         tapDownload(home, "Arquivo 20")
         app.idleUntil { downloadManager.requestCount == 1 }
@@ -162,6 +162,13 @@ class DownloadsTest {
         tapDownload(home, "Arquivo 19")
         assertEquals("Aguarde o download em andamento terminar.", ShadowToast.getTextOfLatestToast())
         assertEquals(0, server.countOf(19))
+
+        val manager = app.context.getSystemService(DownloadManager::class.java)!!
+        File(app.context.getExternalFilesDir(null), "Downloads").mkdirs()
+        File(app.context.getExternalFilesDir(null), "Downloads/arquivo20.pdf").writeText("pdf")
+        manager.query(DownloadManager.Query())!!.use { it.moveToFirst(); manager.remove(it.getLong(it.getColumnIndex(DownloadManager.COLUMN_ID))) }
+        home.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+        app.idleUntil { texts(home).contains("Abrir") }
     }
 
     @Test fun aLinkIsCountedAndOpens() {

@@ -25,7 +25,8 @@ import toast.ToastUtils
  */
 class DownloadFileManagement(context: Context, private val folder: String) {
     private val context = context.applicationContext
-    private var screen: Context = context
+    private val screen = context
+    private var callback: DownloadFileCallback? = null
 
     /** A screen's files: its [callback] hears when a download is handed on and when one ends. */
     constructor(context: Context, callback: DownloadFileCallback, folder: String) : this(context, folder) {
@@ -40,8 +41,6 @@ class DownloadFileManagement(context: Context, private val folder: String) {
         })
         this.callback = callback
     }
-
-    private var callback: DownloadFileCallback? = null
 
     init {
         appContext = this.context
