@@ -135,7 +135,7 @@ class DownloadListViewModelTest {
         vm.loadMore()
 
         assertEquals(30L, vm.getPageInfoLiveData().await { it?.offset == 30L }?.offset)
-        assertEquals(Status.SUCCESS, vm.getListStateLiveData().value?.status)
+        assertEquals(Status.SUCCESS, vm.status(Status.SUCCESS))
     }
 
     @Test
