@@ -47,7 +47,8 @@ public final class VelreRixServer {
     public final ProfileRoutes profile = new ProfileRoutes();
     public final AccountRoutes account = new AccountRoutes();
     public final EventRoutes events = new EventRoutes();
-    private final List<Routes> areas = List.of(home, bible, media, profile, account, cells, events);
+    public final DownloadRoutes downloads = new DownloadRoutes();
+    private final List<Routes> areas = List.of(home, bible, media, profile, account, cells, events, downloads);
 
     /** An area's routes: answers the request and gives true, or gives false for the next area to try. */
     interface Routes {

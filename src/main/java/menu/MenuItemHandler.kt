@@ -15,6 +15,7 @@ import br.com.velrerix.presentation.user.login.LoginActivity
 import br.com.velrerix.presentation.creditcard.ListCreditCardActivity
 import br.com.velrerix.presentation.event.pages.calendar.EventCalendarActivity
 import br.com.velrerix.presentation.paymentnew.DonationActivity
+import br.com.velrerix.presentation.download.pages.download_home.DownloadHomeActivity
 import session.AppSession
 
 /** Opens the screen or link of a menu entry. */
@@ -42,6 +43,7 @@ class MenuItemHandler {
             MenuItemType.DIARY, MenuItemType.EVENT -> EventCalendarActivity.launch(context as Activity)
             MenuItemType.CREDIT_CARD -> context.startActivity(Intent(context, ListCreditCardActivity::class.java).putExtra("EXTRA_TITLE", item.name))
             MenuItemType.DONATION -> DonationActivity.start(context as Activity)
+            MenuItemType.DOWNLOAD -> DownloadHomeActivity.start(context)
             else -> throw IllegalArgumentException(context.getString(R.string.home_pro_unavailable_item))
         }
     }

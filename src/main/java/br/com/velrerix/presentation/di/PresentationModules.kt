@@ -4,6 +4,7 @@ import br.com.velrerix.presentation.base.activity.BaseSplashViewModel
 import br.com.velrerix.presentation.cell.management.dashboard.DashboardCellViewModel
 import br.com.velrerix.presentation.cell.management.material.list.MaterialCellViewModel
 import br.com.velrerix.presentation.confirm_password.ConfirmPasswordViewModel
+import br.com.velrerix.presentation.download.fragments.download_home.DownloadHomeViewModel
 import br.com.velrerix.presentation.download.fragments.download_limit.DownloadLimitViewModel
 import br.com.velrerix.presentation.download.fragments.download_list.DownloadListParams
 import br.com.velrerix.presentation.download.fragments.download_list.DownloadListViewModel
@@ -73,6 +74,8 @@ fun viewModelModules(): Module = module {
     }
     // events and payments
     viewModel { br.com.velrerix.presentation.event.fragments.event_calendar.EventCalendarViewModel(get()) }
+    // downloads
+    viewModel { DownloadHomeViewModel(get()) }
 }
 
 /** Custom views that take injected dependencies: none of the compiled ones does yet. */

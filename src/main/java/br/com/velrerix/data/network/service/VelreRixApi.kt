@@ -4,6 +4,7 @@ import br.com.velrerix.data.network.model.bible.BibleVersionResponse
 import br.com.velrerix.data.network.model.cell.CellMaterialResponse
 import br.com.velrerix.data.network.model.cell.CellResponse
 import br.com.velrerix.data.network.model.download.DownloadCategoryResponse
+import br.com.velrerix.data.network.model.download.DownloadFolderContentResponse
 import br.com.velrerix.data.network.model.download.DownloadResponse
 import br.com.velrerix.data.network.model.feeling.FeelingResponse
 import br.com.velrerix.data.network.model.journey.JourneyTrailResponse
@@ -325,4 +326,11 @@ interface VelreRixApi {
 
     @GET("api/v1/donation/")
     suspend fun getDonations(@Query("recurrent") recurrent: Boolean, @Query("offset") offset: Long): BaseListResponse<br.com.velrerix.models.donation.Donation>
+    // downloads
+    /** The folders and first downloads of a folder, or of the downloads home without [folderId]. */
+    @GET("api/v1/download_folder/content/")
+    suspend fun getDownloadFolderContent(@Query("folder") folderId: Int?, @Query("limit") limit: Int): DownloadFolderContentResponse
+
+    @GET("api/v1/download/{id}/")
+    suspend fun getDownload(@Path("id") downloadId: Int): DownloadResponse
 }

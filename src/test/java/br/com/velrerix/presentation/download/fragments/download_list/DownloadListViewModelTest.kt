@@ -135,7 +135,25 @@ class DownloadListViewModelTest {
         vm.loadMore()
 
         assertEquals(30L, vm.getPageInfoLiveData().await { it?.offset == 30L }?.offset)
-        assertEquals(Status.SUCCESS, vm.getListStateLiveData().value?.status)
+        assertEquals(Status.SUCCESS, vm.status(Status.SUCCESS))
+    }
+
+    @Test
+    fun aSearchRetriesAndPagesOnWithItsTextAndFolder() {
+        repository.failure = IllegalStateException("offline")
+        val vm = viewModel(DownloadListType.SEARCH_LIST)
+        vm.getListStateLiveData().await { it?.data is DownloadPage<*> }
+        vm.fetchData("hino", null, "/a")
+        assertEquals(Status.ERROR, vm.status(Status.ERROR))
+
+        repository.failure = null
+        repository.downloads = listOf(Download(id = 1))
+        vm.onRetryClick()
+        vm.getPageInfoLiveData().await { repository.calls.size == 2 && it?.offset == 0L && vm.getListStateLiveData().value?.status == Status.SUCCESS }
+        vm.loadMore()
+        vm.getListStateLiveData().await { repository.calls.size == 3 && it?.status == Status.SUCCESS }
+
+        assertEquals(listOf("list 15 0 hino null /a", "list 15 0 hino null /a", "list 15 15 hino null /a"), repository.calls)
     }
 
     @Test
