@@ -5,17 +5,13 @@ import android.os.Bundle
 import repository.AnalyticsRepository
 import timber.log.Timber
 
-/** An analytics event's parameters; the analytics service is not rebuilt, so a sent event is logged. */
+/** An analytics event's parameters; the analytics service is not rebuilt, so a logged event goes to the app's log. */
 class AnalyticsTracker(val analyticsRepository: AnalyticsRepository? = null) {
     val params = Bundle()
 
-    fun putString(key: String, value: String?) = params.putString(key, value)
+    fun putParam(key: String, value: String?) = params.putString(key, value)
 
     fun putInt(key: String, value: Int) = params.putInt(key, value)
 
-    fun send(context: Context, event: String) = Timber.tag(context.javaClass.simpleName).i("%s %s", event, params)
-
-    fun putParam(key: String, value: String?) = putString(key, value)
-
-    fun logEvent(context: Context, event: String) = send(context, event)
+    fun logEvent(context: Context, event: String) = Timber.tag(context.javaClass.simpleName).i("%s %s", event, params)
 }

@@ -323,7 +323,7 @@ public class NotificationListActivity extends BaseOldActivity
 	private void trackScreenView()
 	{
 		analytics.AnalyticsTracker tracker = new analytics.AnalyticsTracker();
-		tracker.putString("screen_name", "notification_home");
+		tracker.putParam("screen_name", "notification_home");
 		tracker.logEvent(this, "screen_view");
 	}
 

@@ -196,7 +196,7 @@ class LiveDetailActivity : BaseActivity(), LiveDetailListener {
 
     private fun sendScreenView() {
         val tracker = AnalyticsTracker()
-        tracker.putString("screen_name", "live_detail")
+        tracker.putParam("screen_name", "live_detail")
         viewModel.transmission.value?.let {
             // content_id is sent only when the transmission has an id; the Long is narrowed to
             // Int, which wraps around for values above Int.MAX_VALUE.
@@ -204,7 +204,7 @@ class LiveDetailActivity : BaseActivity(), LiveDetailListener {
                 tracker.putInt("content_id", it.id.toInt())
             }
         }
-        tracker.send(this, "screen_view")
+        tracker.logEvent(this, "screen_view")
     }
 
     private fun goFullScreen() {

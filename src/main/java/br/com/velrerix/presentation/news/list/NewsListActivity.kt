@@ -19,7 +19,7 @@ open class NewsListActivity : BaseOldActivity() {
 
     private fun trackScreenView() {
         AnalyticsTracker().apply {
-            putString("screen_name", "news_home")
+            putParam("screen_name", "news_home")
         }.logEvent(this, "screen_view")
     }
 

@@ -185,7 +185,7 @@ public class RegisterActivity extends BaseOldActivity implements LoginListener, 
 
     private void trackScreenView() {
         AnalyticsTracker tracker = new AnalyticsTracker();
-        tracker.putString("screen_name", "register");
+        tracker.putParam("screen_name", "register");
         tracker.logEvent(this, "screen_view");
     }
 
@@ -575,7 +575,7 @@ public class RegisterActivity extends BaseOldActivity implements LoginListener, 
         dismissProgressDialog();
 
         AnalyticsTracker tracker = new AnalyticsTracker();
-        tracker.putString("login_type", "regular");
+        tracker.putParam("login_type", "regular");
         tracker.logEvent(this, "login");
 
         if (requestCode == DEFAULT_REQUEST_CODE) {
@@ -598,7 +598,7 @@ public class RegisterActivity extends BaseOldActivity implements LoginListener, 
         dismissProgressDialog();
 
         AnalyticsTracker tracker = new AnalyticsTracker();
-        tracker.putString("signup_type", "regular");
+        tracker.putParam("signup_type", "regular");
         tracker.logEvent(this, "sign_up");
 
         // The sign-up credentials are sent back on the launching intent so the caller can log in
