@@ -2,6 +2,7 @@ package br.com.velrerix
 
 import android.app.Application
 import android.os.Looper
+import androidx.core.content.FileProvider
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
@@ -20,7 +21,8 @@ import session.AppSession
  * Runs the server stand-in on a free port with ApiClientFactory pointed at it (or on [port], the
  * port of the app's api_base_url setting, leaving the setting in use). Robolectric keeps a
  * library's static state between tests, so the process-wide singletons the start sets up
- * (androidx.startup, WorkManager, Paper's books, Koin) are cleared for each test.
+ * (androidx.startup, WorkManager, Paper's books, Koin) and FileProvider's roots (each test has its own
+ * files folder) are cleared for each test.
  */
 class AppTestRule(private val port: Int = 0) : ExternalResource() {
     lateinit var server: VelreRixServer
@@ -30,6 +32,7 @@ class AppTestRule(private val port: Int = 0) : ExternalResource() {
         server = VelreRixServer.start(port)
         if (port == 0) ApiClientFactory.baseUrl = server.url()
         clearStatic(AppInitializer::class.java, "sInstance")
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         clearStatic(WorkManagerImpl::class.java, "sDelegatedInstance")
         clearStatic(WorkManagerImpl::class.java, "sDefaultInstance")
         (Paper::class.java.getDeclaredField("mBookMap").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()

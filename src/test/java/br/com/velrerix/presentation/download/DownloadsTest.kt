@@ -102,7 +102,7 @@ class DownloadsTest {
 
     @Test fun theTabListsFoldersAndAPageAChipFiltersAndTheNextPageComes() {
         val home = downloadsTab()
-        assertTrue(texts(home).containsAll(listOf("Louvor", "1 arquivos", "Todos", "Hinos", "Estudos")))
+        assertTrue(texts(home).containsAll(listOf("Louvor", "1 arquivos", "Todas", "Hinos", "Estudos")))
         assertEquals(15, list(home).adapter!!.itemCount)
 
         nextPage(home, 20)

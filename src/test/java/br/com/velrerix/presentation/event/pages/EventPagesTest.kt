@@ -72,8 +72,7 @@ class EventPagesTest {
 
         tap(findText(list, screen.getString(R.string.event_transaction_item_cancel_transaction))!!)
         (ShadowDialog.getLatestDialog() as CustomDialog).positiveButton.performClick()
-        app.idleUntil { "Congresso" !in shownTexts(list) }
+        app.idleUntil { "Congresso" !in shownTexts(list) && "Retiro" in shownTexts(list) }
         assertEquals(listOf(1, 3), app.server.events.transactions().map { it.get("id").asInt })
-        assertTrue("Retiro" in shownTexts(list))
     }
 }

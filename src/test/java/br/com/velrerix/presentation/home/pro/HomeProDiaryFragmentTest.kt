@@ -12,6 +12,7 @@ import br.com.velrerix.presentation.event.tap
 import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Rule
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,10 +26,17 @@ class HomeProDiaryFragmentTest {
 
     private val month = Calendar.getInstance().let { "%d-%02d".format(it.get(Calendar.YEAR), it.get(Calendar.MONTH) + 1) }
 
+    private fun agendaTab(): HomeProActivity {
+        val home = Robolectric.buildActivity(HomeProActivity::class.java).setup().get()
+        val bar = home.requireViewById<BottomNavigationView>(R.id.home_navigation_menu)
+        bar.selectedItemId = (0 until bar.menu.size()).first { bar.menu.getItem(it).title == "Agenda" }
+        return home
+    }
+
     @Test fun theAgendaTabListsTheMonthsEventsPageByPageAndATapOpensTheEvent() {
         repeat(25) { app.server.events.addEvent(it + 1, "Culto ${it + 1}", "$month-10T19:00:00", "Templo", "") }
         app.startLoggedIn()
-        val home = Robolectric.buildActivity(HomeProActivity::class.java).setup().get()
+        val home = agendaTab()
         val list = home.findViewById<View>(R.id.event_list)!!
 
         app.idleUntil { shownTexts(list).count { it.startsWith("Culto") } == 25 }
@@ -42,7 +50,7 @@ class HomeProDiaryFragmentTest {
 
     @Test fun theTicketItemOpensMyPurchases() {
         app.startLoggedIn()
-        val home = Robolectric.buildActivity(HomeProActivity::class.java).setup().get()
+        val home = agendaTab()
 
         home.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, RoboMenuItem(R.id.event_ticket_menu_item))
 
