@@ -40,7 +40,8 @@ public final class VelreRixServer {
     private final Map<String, JsonObject> users = new ConcurrentHashMap<>();
     private final Map<Integer, byte[]> photos = new ConcurrentHashMap<>();
     /** Each area's routes with their data; a test seeds them through these fields. */
-    private final List<Routes> areas = List.of();
+    public final KidsRoutes kids = new KidsRoutes();
+    private final List<Routes> areas = List.of(kids);
 
     /** An area's routes: answers the request and gives true, or gives false for the next area to try. */
     interface Routes {

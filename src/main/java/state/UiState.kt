@@ -15,6 +15,12 @@ sealed class UiState {
     /** Nothing is running: any state but [Loading]. */
     fun isIdle() = this !is Loading
 
+    fun isLoading() = this is Loading
+
+    fun isSuccess() = this is Success<*>
+
+    fun isError() = this is Error
+
     override fun equals(other: Any?) = other != null && other.javaClass == javaClass
 
     override fun hashCode() = javaClass.hashCode()

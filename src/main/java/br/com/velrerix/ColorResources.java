@@ -36,4 +36,10 @@ public abstract class ColorResources {
     public static int on_secondary = R.color.on_secondary;
 
     public static int on_error = R.color.on_error;
+
+    public static int warning = R.color.warning;
+
+    public static int success = R.color.success;
+
+    public static int error_background = R.color.error_background;
 }

@@ -2,11 +2,14 @@ package br.com.velrerix.data.repository
 
 import br.com.velrerix.data.network.service.VelreRixApi
 import br.com.velrerix.domain.model.kids.Checkout
+import br.com.velrerix.domain.model.kids.Classroom
+import br.com.velrerix.domain.model.kids.Guardian
 import br.com.velrerix.domain.model.kids.Kid
 import br.com.velrerix.domain.model.kids.Reservation
 import br.com.velrerix.models.BaseListResponse
 import d8.CheckIn
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import p7.DownloadPage
 import p7.PageInfo
@@ -39,7 +42,18 @@ class KidsRepositoryImpl(private val api: VelreRixApi) : KidsRepository {
     override fun getReservations(reservationList: List<Reservation>): Flow<Unit> =
         sent { api.createKidsReservations(reservationList) }
 
-    override fun synchKids(kids: List<Kid>): Flow<Unit> = sent { api.syncKids(kids) }
+    override fun synchKids(kids: List<Kid>): Flow<Unit> = flow {
+        kids.forEach { reservation -> emitAll(sent { api.cancelKidsReservation(reservation.id) }) }
+    }
+
+    override fun saveKid(kid: Kid): Flow<Kid> = flow { emit(kid.id?.let { api.updateKid(it, kid) } ?: api.createKid(kid)) }
+
+    override fun getGuardians(kidId: Int?): Flow<List<Guardian>> = flow { emit(api.getKidGuardians(kidId).objects.orEmpty()) }
+
+    override fun saveGuardian(guardian: Guardian): Flow<Guardian> =
+        flow { emit(guardian.id?.let { api.updateKidGuardian(it, guardian) } ?: api.createKidGuardian(guardian)) }
+
+    override fun getAvailableClassrooms(): Flow<List<Classroom>> = flow { emit(api.getAvailableClassrooms().objects.orEmpty()) }
 
     private fun page(request: suspend () -> BaseListResponse<Kid>): Flow<DownloadPage> = flow {
         val list = request()

@@ -75,6 +75,13 @@ fun useCaseModules(): Module = module {
     factory { ValidateTokenUseCase(get()) }
     factory { GetDeleteAccountReasonsUseCase(get()) }
     factory { DeleteAccountUseCase(get()) }
+    // kids area
+    factory { br.com.velrerix.domain.usecase.kids.GetKidsPageUseCase(get()) }
+    factory { br.com.velrerix.domain.usecase.kids.GetKidByIdUseCase(get()) }
+    factory { br.com.velrerix.domain.usecase.kids.GetKidStatusUseCase(get()) }
+    factory { br.com.velrerix.domain.usecase.kids.GetCheckoutsUseCase(get()) }
+    factory { br.com.velrerix.domain.usecase.kids.GetReservationsUseCase(get()) }
+    factory { br.com.velrerix.domain.usecase.kids.GetKidsNotificationUseCase(get()) }
 }
 
 fun facadeModules(): Module = module {

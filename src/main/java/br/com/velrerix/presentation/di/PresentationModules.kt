@@ -46,6 +46,17 @@ fun viewModelModules(): Module = module {
     viewModel { (email: String) -> ChangeEmailTokenViewModel(get(), get(), email) }
     viewModel { (skipConfirmation: Boolean, flowType: Int) -> DeleteAccountViewModel(get(), get(), skipConfirmation, flowType) }
     viewModel { ConfirmPasswordViewModel() }
+    // kids area
+    viewModel { br.com.velrerix.presentation.kids.screens.home.KidsHomeViewModel(get()) }
+    viewModel { br.com.velrerix.presentation.kids.screens.detail.KidsDetailViewModel(get()) }
+    viewModel { br.com.velrerix.presentation.kids.screens.new_.KidsNewViewModel(get()) }
+    viewModel { br.com.velrerix.presentation.kids.screens.guardians.main_screen.KidsGuardiansViewModel(get()) }
+    viewModel { br.com.velrerix.presentation.kids.screens.guardians.form.KidsGuardiansFormViewModel(get()) }
+    viewModel { br.com.velrerix.presentation.kids.screens.create_reservation.CreateKidsReservationViewModel(get(), get(), get()) }
+    viewModel { br.com.velrerix.presentation.kids.screens.check_in.KidsCheckInViewModel(get(), get(), get()) }
+    viewModel { br.com.velrerix.presentation.kids.screens.check_out.KidsCheckoutViewModel(get(), get()) }
+    viewModel { br.com.velrerix.presentation.kids.screens.qr_code.KidsQrCodeViewModel(get()) }
+    viewModel { br.com.velrerix.presentation.kids.screens.notification.KidsNotificationViewModel(get()) }
 }
 
 /** Custom views that take injected dependencies: none of the compiled ones does yet. */

@@ -9,6 +9,8 @@ import br.com.velrerix.data.network.model.journey.JourneyTrailResponse
 import br.com.velrerix.data.network.model.nomenclature.NomenclatureResponse
 import br.com.velrerix.data.network.model.share.ShareResponse
 import br.com.velrerix.domain.model.kids.Checkout
+import br.com.velrerix.domain.model.kids.Classroom
+import br.com.velrerix.domain.model.kids.Guardian
 import br.com.velrerix.domain.model.kids.Kid
 import br.com.velrerix.domain.model.kids.Reservation
 import br.com.velrerix.models.BaseListResponse
@@ -208,4 +210,26 @@ interface VelreRixApi {
 
     @POST("api/v1/kid/sync/")
     suspend fun syncKids(@Body kids: List<Kid>): Response<Unit>
+
+    // kids (kids area)
+    @POST("api/v1/kid/")
+    suspend fun createKid(@Body kid: Kid): Kid
+
+    @PUT("api/v1/kid/{id}/")
+    suspend fun updateKid(@Path("id") id: Int, @Body kid: Kid): Kid
+
+    @GET("api/v1/kid_guardian/")
+    suspend fun getKidGuardians(@Query("kid") kidId: Int?): BaseListResponse<Guardian>
+
+    @POST("api/v1/kid_guardian/")
+    suspend fun createKidGuardian(@Body guardian: Guardian): Guardian
+
+    @PUT("api/v1/kid_guardian/{id}/")
+    suspend fun updateKidGuardian(@Path("id") id: Int, @Body guardian: Guardian): Guardian
+
+    @GET("api/v1/classroom/available/")
+    suspend fun getAvailableClassrooms(): BaseListResponse<Classroom>
+
+    @DELETE("api/v1/kid_reservation/{id}/")
+    suspend fun cancelKidsReservation(@Path("id") id: Int?): Response<Unit>
 }

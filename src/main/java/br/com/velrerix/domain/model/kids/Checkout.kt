@@ -1,4 +1,4 @@
 package br.com.velrerix.domain.model.kids
 
 /** A kid's check-out sent to the server. */
-class Checkout
+data class Checkout(val kid: Int?)

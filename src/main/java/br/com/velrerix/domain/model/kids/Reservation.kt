@@ -1,4 +1,4 @@
 package br.com.velrerix.domain.model.kids
 
 /** A kid's classroom reservation sent to the server. */
-class Reservation
+data class Reservation(val child: Int?, val classroom: Int?)

@@ -1,10 +1,12 @@
+@file:OptIn(androidx.compose.animation.ExperimentalAnimationApi::class)
+
 package br.com.velrerix.presentation.kids.navigation
 
 import androidx.activity.OnBackPressedDispatcher
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
-import androidx.navigation.compose.composable
+import com.google.accompanist.navigation.animation.composable
 import androidx.navigation.navArgument
 
 import br.com.velrerix.presentation.base.compose.enterTransition
@@ -35,6 +37,7 @@ import br.com.velrerix.presentation.kids.screens.reservation.KidsReservationScre
 import br.com.velrerix.presentation.kids.screens.reservation.KidsReservationViewModel
 
 import org.koin.androidx.compose.koinViewModel
+import br.com.velrerix.presentation.kids.navigation.KidsNavigation as Country
 
 /**
  * Registers the kids list destination; the other builders here follow the same pattern and must

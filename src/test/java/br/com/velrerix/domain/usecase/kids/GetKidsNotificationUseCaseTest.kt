@@ -1,6 +1,7 @@
 package br.com.velrerix.domain.usecase.kids
 
 import br.com.velrerix.domain.model.kids.Checkout
+import br.com.velrerix.domain.model.kids.Guardian
 import br.com.velrerix.domain.model.kids.Kid
 import br.com.velrerix.domain.model.kids.Reservation
 import d8.CheckIn
@@ -30,6 +31,10 @@ class GetKidsNotificationUseCaseTest {
         override fun getSummary() = call<Nothing>("getSummary")
         override fun getReservations(reservationList: List<Reservation>) = call<Nothing>("getReservations")
         override fun synchKids(kids: List<Kid>) = call<Nothing>("synchKids")
+        override fun saveKid(kid: Kid) = call<Nothing>("saveKid")
+        override fun getGuardians(kidId: Int?) = call<Nothing>("getGuardians")
+        override fun saveGuardian(guardian: Guardian) = call<Nothing>("saveGuardian")
+        override fun getAvailableClassrooms() = call<Nothing>("getAvailableClassrooms")
     }
 
     @Test

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import br.com.velrerix.ColorResources
 import br.com.velrerix.DrawableRes
 import br.com.velrerix.StringResourceIds
-import br.com.velrerix.presentation.base.compose.widgets.icon_with_text.titleWithIcon
+import br.com.velrerix.presentation.base.compose.widgets.icon_with_text.TitleWithIcon
 
 /**
  * Holds reusable composable lambdas for the kids check-in main screen. Each is a val, not a
@@ -38,22 +38,22 @@ object KidsCheckInMainScreenComposables {
      * icon, size and padding with the without-reservation item; only the texts differ.
      */
     val withReservationItemContent: @Composable LazyItemScope.() -> Unit = {
-        titleWithIcon(
+        TitleWithIcon(
             modifier = Modifier.padding(vertical = 16.dp),
-            rDrawableId = DrawableRes.ic_checkin,
-            size = 24.dp,
-            text = stringResource(id = StringResourceIds.kids_check_in_with_reservation_title),
-            subText = stringResource(id = StringResourceIds.kids_check_in_with_reservation_subtitle)
+            icon = DrawableRes.ic_checkin,
+            iconSize = 24.dp,
+            firstTitle = stringResource(id = StringResourceIds.kids_check_in_with_reservation_title),
+            firstSubtitle = stringResource(id = StringResourceIds.kids_check_in_with_reservation_subtitle)
         )
     }
 
     val withoutReservationItemContent: @Composable LazyItemScope.() -> Unit = {
-        titleWithIcon(
+        TitleWithIcon(
             modifier = Modifier.padding(vertical = 16.dp),
-            rDrawableId = DrawableRes.ic_checkin,
-            size = 24.dp,
-            text = stringResource(id = StringResourceIds.kids_check_in_without_reservation_title),
-            subText = stringResource(id = StringResourceIds.kids_check_in_without_reservation_text)
+            icon = DrawableRes.ic_checkin,
+            iconSize = 24.dp,
+            firstTitle = stringResource(id = StringResourceIds.kids_check_in_without_reservation_title),
+            firstSubtitle = stringResource(id = StringResourceIds.kids_check_in_without_reservation_text)
         )
     }
 

@@ -23,11 +23,10 @@ class CheckInWithPrinterViewModel(
         code: String,
         kidAndClassroomResourceUri: Map<String, String>
     ) {
-        // Map keys become image URIs and values become kid ids, so each URI appears once; a kid
-        // may appear under several URIs.
+        // Map keys are kid ids and values their classrooms' resource URIs, so each kid appears once.
         val checkInAgreementRequest = CheckInRequest(
             code = code,
-            resources = kidAndClassroomResourceUri.map { ResourcePayload(kidId = it.value, imageUri = it.key) }
+            resources = kidAndClassroomResourceUri.map { ResourcePayload(kidId = it.key, imageUri = it.value) }
         )
         viewModelScope.launch {
             createCheckInUseCase.getCheckIn(checkInAgreementRequest)

@@ -10,7 +10,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import br.com.velrerix.R
-import br.com.velrerix.presentation.base.compose.widgets.icon_with_text.titleWithIcon
+import br.com.velrerix.presentation.base.compose.widgets.icon_with_text.TitleWithIcon
 
 /**
  * Holds composable lambdas as single instances so each use shares the same object instead of
@@ -22,11 +22,11 @@ internal object ComposableSingletons {
      * check-in-with-printer title and subtitle strings.
      */
     val printerTitleItem: @Composable (LazyItemScope.() -> Unit) = @Composable {
-        titleWithIcon(
-            iconId = R.drawable.ic_printer,
+        TitleWithIcon(
+            icon = R.drawable.ic_printer,
             iconSize = 24.dp,
-            title = stringResource(id = R.string.kids_check_in_with_printer_title),
-            description = stringResource(id = R.string.kids_check_in_with_printer_subtitle)
+            firstTitle = stringResource(id = R.string.kids_check_in_with_printer_title),
+            firstSubtitle = stringResource(id = R.string.kids_check_in_with_printer_subtitle)
         )
     }
 

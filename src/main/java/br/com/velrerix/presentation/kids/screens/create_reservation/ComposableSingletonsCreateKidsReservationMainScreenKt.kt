@@ -3,7 +3,6 @@ package br.com.velrerix.presentation.kids.screens.create_reservation
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
@@ -16,55 +15,36 @@ import br.com.velrerix.DrawableRes
  * built once for all recompositions.
  */
 internal object ComposableSingletonsCreateKidsReservationMainScreenKt {
-    /**
-     * The false argument marks the lambda as untracked, since it reads no state that could change
-     * it.
-     */
-    val warningIcon =
-        composableLambdaInstance(
-            1978864165,
-            false,
-            @Composable {
-                Icon(
-                    painter = painterResource(DrawableRes.ic_warning),
-                    contentDescription = null,
-                    modifier = Modifier.size(48.dp),
-                    tint = colorResource(ColorResources.warning),
-                )
-            },
+    val warningIcon: @Composable () -> Unit = {
+        Icon(
+            painter = painterResource(DrawableRes.ic_warning),
+            contentDescription = null,
+            modifier = Modifier.size(48.dp),
+            tint = colorResource(ColorResources.warning),
         )
+    }
 
     /**
      * Same 48.dp size as the warning and error icons, so switching between states does not shift
      * the layout.
      */
-    val successIcon =
-        composableLambdaInstance(
-            -2115879947,
-            false,
-            @Composable {
-                Icon(
-                    painter = painterResource(DrawableRes.ic_success),
-                    contentDescription = null,
-                    modifier = Modifier.size(48.dp),
-                    tint = colorResource(ColorResources.success),
-                )
-            },
+    val successIcon: @Composable () -> Unit = {
+        Icon(
+            painter = painterResource(DrawableRes.ic_success),
+            contentDescription = null,
+            modifier = Modifier.size(48.dp),
+            tint = colorResource(ColorResources.success),
         )
+    }
 
-    val errorIcon =
-        composableLambdaInstance(
-            1163135535,
-            false,
-            @Composable {
-                // Decorative only: contentDescription is null, so the error must also be stated in
-                // text.
-                Icon(
-                    painter = painterResource(DrawableRes.ic_error),
-                    contentDescription = null,
-                    modifier = Modifier.size(48.dp),
-                    tint = colorResource(ColorResources.error),
-                )
-            },
+    val errorIcon: @Composable () -> Unit = {
+        // Decorative only: contentDescription is null, so the error must also be stated in
+        // text.
+        Icon(
+            painter = painterResource(DrawableRes.ic_error),
+            contentDescription = null,
+            modifier = Modifier.size(48.dp),
+            tint = colorResource(ColorResources.error),
         )
+    }
 }

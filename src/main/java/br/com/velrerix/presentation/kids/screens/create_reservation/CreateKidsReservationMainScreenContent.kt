@@ -13,6 +13,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.material.Scaffold
+import androidx.compose.ui.platform.LocalContext
+import br.com.velrerix.presentation.base.compose.ICTheme
+import br.com.velrerix.presentation.base.compose.widgets.topbar.TopBar
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -37,8 +43,8 @@ private fun CreateKidsReservationContent(
     setShowReservationErrorDialog: (Boolean) -> Unit,
     showLoadingDialog: Boolean,
     loadingDialogText: MutableState<String>,
-    reservationResponseState: UiState<*>,
-    availableClassroomsState: UiState<*>,
+    reservationResponseState: UiState,
+    availableClassroomsState: UiState,
     setShowReservationDoneDialog: (Boolean) -> Unit,
     navHostController: NavHostController,
     context: Context,
@@ -128,7 +134,7 @@ private fun CreateKidsReservationContent(
             TitleWithIcon(
                 modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
                 icon = R.drawable.ic_menu_diary,
-                title = stringResource(R.string.kid_new_reservation_first_title) + " ",
+                firstTitle = stringResource(R.string.kid_new_reservation_first_title) + " ",
                 secondTitle = stringResource(R.string.kid_new_reservation_second_title),
             )
 
@@ -169,6 +175,31 @@ private fun CreateKidsReservationContent(
                     )
                 }
             }
+        }
+    }
+}
+
+/** A new reservation: the date, the kids, a classroom for each; the dialogs tell how it went. */
+@Composable
+fun CreateKidsReservationMainScreen(viewModel: CreateKidsReservationViewModel, navHostController: NavHostController) {
+    LaunchedEffect(Unit) { viewModel.start() }
+    val reservationState = viewModel.reservationState.collectAsState().value
+    val availableState = viewModel.availableClassroomsState.collectAsState().value
+    val (availabilityError, setAvailabilityError) = remember { mutableStateOf(false) }
+    val (done, setDone) = remember { mutableStateOf(false) }
+    val (noClassroom, setNoClassroom) = remember { mutableStateOf(false) }
+    val (reservationError, setReservationError) = remember { mutableStateOf(false) }
+    val (loading, setLoading) = remember { mutableStateOf(false) }
+    val loadingText = remember { mutableStateOf("") }
+    ICTheme {
+        Scaffold(topBar = {
+            TopBar(stringResource(R.string.kid_new_reservation_toolbar_title), { navHostController.popBackStack() })
+        }) { padding ->
+            CreateKidsReservationContent(
+                padding, availabilityError, setAvailabilityError, done, viewModel, setNoClassroom, noClassroom,
+                reservationError, setReservationError, loading, loadingText, reservationState, availableState, setDone,
+                navHostController, LocalContext.current, setLoading, viewModel.selectedDate, viewModel.dates(), viewModel.reservationUI.value,
+            )
         }
     }
 }

@@ -16,16 +16,16 @@ import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
 import br.com.velrerix.DrawableRes
 import br.com.velrerix.StringResourceIds
-import br.com.velrerix.presentation.base.compose.Theme
+import br.com.velrerix.presentation.base.compose.ICTheme as Theme
 import br.com.velrerix.presentation.base.compose.widgets.multi_fab.MultiFab
 import br.com.velrerix.presentation.base.compose.widgets.multi_fab.MultiFabItem
 import br.com.velrerix.presentation.base.compose.widgets.multi_fab.MultiFloatingState
 import br.com.velrerix.presentation.base.compose.widgets.screen.LoadingScreen
 import br.com.velrerix.presentation.base.compose.widgets.topbar.TopBar
-import br.com.velrerix.presentation.kids.navigation.KidsRoutes
+import br.com.velrerix.presentation.kids.navigation.KidsNavigation as KidsRoutes
 import br.com.velrerix.presentation.kids.screens.home.components.KidsHomeList
 import br.com.velrerix.presentation.kids.screens.home.components.KidsHomeListError
-import kb.UiState
+import state.UiState
 import toast.ToastUtils
 import p7.DownloadPage
 
@@ -41,7 +41,7 @@ fun KidsHomeScreen(navHostController: NavHostController, backPressedDispatcher: 
 
     // Any state other than Success, whether loading, idle or error, yields an empty list, so the
     // empty-list toasts below also fire while data is still loading.
-    val kidsList = if (kidsListUI is UiState.Success) (kidsListUI as UiState.Success<DownloadPage>).data.kids else emptyList()
+    val kidsList = if (kidsListUI is UiState.Success<*>) (kidsListUI as UiState.Success<DownloadPage>).data.kids else emptyList()
 
     val context = LocalContext.current
 
@@ -120,7 +120,7 @@ fun KidsHomeScreen(navHostController: NavHostController, backPressedDispatcher: 
                     is UiState.Idle -> {}
                     is UiState.Error -> KidsHomeListError(stringResource(StringResourceIds.error_loading_label), stringResource(StringResourceIds.label_try_again)) { viewModel.retry() }
                     is UiState.Loading -> LoadingScreen(message = stringResource(StringResourceIds.kids_home_loading_text))
-                    is UiState.Success -> KidsHomeList(data = (kidsListUI as UiState.Success<DownloadPage>).data, navHostController = navHostController)
+                    is UiState.Success<*> -> KidsHomeList(data = (kidsListUI as UiState.Success<DownloadPage>).data, navHostController = navHostController)
                     else -> {}
                 }
             }

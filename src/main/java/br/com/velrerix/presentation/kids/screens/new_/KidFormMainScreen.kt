@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import br.com.velrerix.R
 import br.com.velrerix.domain.model.kids.Kid
-import br.com.velrerix.presentation.base.compose.Theme
+import br.com.velrerix.presentation.base.compose.ICTheme as Theme
 import br.com.velrerix.presentation.base.compose.widgets.custom_button.CustomLargeButton
 import br.com.velrerix.presentation.base.compose.widgets.custom_dialog.CustomAlertDialog
 import br.com.velrerix.presentation.base.compose.widgets.custom_dialog.LoadingDialog
@@ -41,7 +41,7 @@ import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
 import kotlinx.coroutines.CoroutineScope
-import uistate.UiState
+import state.UiState
 
 @ExperimentalMaterialApi
 @ExperimentalPagerApi
@@ -68,7 +68,7 @@ fun KidFormMainScreen(
             topBar = {
                 TopBar(title = kidsNewUi.kid?.fullName
                     ?: stringResource(id = R.string.kids_new_toolbar_title),
-                    onBackClick = {
+                    onNavigationClick = {
                         navHostController.popBackStack()
                     })
             },
@@ -144,11 +144,11 @@ fun KidFormMainScreen(
 
                         is UiState.Loading -> setShowLoadingDialog(true)
 
-                        is UiState.Success -> {
+                        is UiState.Success<*> -> {
                             // The created or edited kid is stored before the success dialog opens,
                             // so the add guardian button hands this kid to the guardian form. If
                             // that button is pressed while no success has arrived, it passes null.
-                            kidResponse = (result as UiState.Success).data
+                            kidResponse = (result as UiState.Success<*>).data as Kid?
                             setShowLoadingDialog(false)
                             setShowSuccessDialog(true)
                         }
@@ -156,6 +156,8 @@ fun KidFormMainScreen(
                         is UiState.Idle -> {
 
                         }
+
+                        else -> {}
                     }
                 }
 
@@ -214,8 +216,8 @@ fun KidFormScreen(
                     when (page) {
                         0 -> {
                             KidSection(
-                                state = state,
-                                scope = scope,
+                                modalBottomSheetState = state,
+                                coroutineScope = scope,
                                 viewModel = viewModel
                             )
                         }
@@ -266,7 +268,7 @@ fun FinishRegistrationDialog(
         icon = icon,
         title = title,
         text = text,
-        confirmButton = {
+        firstButton = {
             CustomLargeButton(text = firstButtonText,
                 onClick = {
                     setShowDialog(false)
@@ -274,7 +276,7 @@ fun FinishRegistrationDialog(
                 },
                 backgroundColor = MaterialTheme.colors.primary)
         },
-        dismissButton = {
+        secondButton = {
             if (secondButtonText != null && secondButtonAction != null) {
                 CustomLargeButton(
                     text = secondButtonText,

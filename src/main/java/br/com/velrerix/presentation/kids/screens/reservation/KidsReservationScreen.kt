@@ -40,7 +40,7 @@ import androidx.navigation.NavHostController
 
 import br.com.velrerix.R
 import br.com.velrerix.domain.model.kids.KidsReservation
-import br.com.velrerix.presentation.base.compose.AppTheme
+import br.com.velrerix.presentation.base.compose.ICTheme as AppTheme
 import br.com.velrerix.presentation.base.compose.noRippleClickable
 import br.com.velrerix.presentation.base.compose.widgets.custom_button.CustomLargeButton
 import br.com.velrerix.presentation.base.compose.widgets.screen.ErrorMessageScreen
@@ -59,7 +59,7 @@ fun KidsReservationScreen(
     val kidsReservationListState by viewModel.listUiStateFlow.collectAsState()
     // The list shown in the Success branch comes from this snapshot, not from the UiState payload;
     // Success only gates which layout is drawn.
-    val reservationUI by viewModel.listComposeSnapshot
+    val reservationUI by viewModel.listComposeState
 
     // Keyed on Unit, so the default list loads once when the screen enters composition, not on
     // every recomposition.
@@ -94,7 +94,7 @@ fun KidsReservationScreen(
                         )
                     }
 
-                    is UiState.Success -> {
+                    is UiState.Success<*> -> {
 
                         // weight(1f) lets the list take the remaining height so the button column
                         // below stays pinned at the bottom instead of being pushed off screen.
@@ -139,7 +139,7 @@ fun KidsReservationScreen(
                                         ReservationCard(
                                             photoUrl = child?.photo,
                                             name = if (child?.nickname.isNullOrEmpty()) {
-                                                child?.fullname
+                                                child?.fullName
                                             } else {
                                                 child?.nickname
                                             },
@@ -242,7 +242,7 @@ fun DeleteReservationWaningDialog(
         // when the child or name is null.
         stringResource(
             R.string.kids_cancel_all_reservation_dialog_text,
-            canceledReservationKid.firstOrNull()?.child?.fullname ?: ""
+            canceledReservationKid.firstOrNull()?.child?.fullName ?: ""
         )
     } else {
         // Used for zero or several reservations, including cancel-all with a single-item list,

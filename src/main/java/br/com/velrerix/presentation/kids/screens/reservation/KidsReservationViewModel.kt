@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import p7.DownloadPage
+import session.AppSession
 
 /**
  * List loading and cancellation report through separate state flows, so a cancel error never
@@ -43,14 +44,14 @@ class KidsReservationViewModel(
 
     fun loadKidsReservationList(limit: Int = 15, offset: Int = 0) {
         viewModelScope.launch {
-            // The third argument is passed empty on every load.
-            getKidsReservationListUseCase.getSchedule(limit, offset, "")
+            // The use case takes the group and the page size; the date is passed empty on every load.
+            getKidsReservationListUseCase.getSchedule(AppSession.getInstance().getChurchId(), limit, "")
                 .onStart { _listUiState.emit(UiStateLoading()) }
                 .catch { _listUiState.emit(UiStateError(it.message.toString())) }
                 .collect { page: DownloadPage ->
                     _listUiState.emit(UiStateSuccess(page))
-                    // Each emitted page replaces the reservations wholesale, so loading with a
-                    // nonzero offset shows only that page instead of appending to earlier ones.
+                    // Each emitted page replaces the reservations wholesale: the first [limit]
+                    // reservations are shown, and the offset is not sent.
                     _listComposeState.value = listComposeState.value.withReservations(
                         page.kids.toMutableStateList()
                     )
@@ -62,7 +63,7 @@ class KidsReservationViewModel(
         loadKidsReservationList()
     }
 
-    fun deleteReservation( reservationsId: List<Int>) {
+    fun deleteReservation( reservationsId: List<Int?>) {
         viewModelScope.launch {
             cancelKidsReservationUseCase.syncKids(_listComposeState.value.reservations.filter { it.id in reservationsId })
                 .onStart { _cancelUiState.emit(UiStateLoading()) }

@@ -27,11 +27,11 @@ class CheckInWithPrinterViewModelTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
-    fun eachImageUriIsSentWithItsKid() {
-        vm.createCheckIn("A1B2", mapOf("img/1" to "7", "img/2" to "7"))
+    fun eachKidIsSentWithItsClassroomUri() {
+        vm.createCheckIn("A1B2", mapOf("7" to "img/1", "8" to "img/2"))
         idle()
 
-        assertEquals(listOf(CheckIn("A1B2", listOf(ResourcePayload("7", "img/1"), ResourcePayload("7", "img/2")))), sent)
+        assertEquals(listOf(CheckIn("A1B2", listOf(ResourcePayload("7", "img/1"), ResourcePayload("8", "img/2")))), sent)
         assertEquals(UiState.Success(Unit), vm.createCheckInState.value)
     }
 

@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import p7.DownloadPage
 import p7.PageInfo
+import session.AppSession
 import w8.KidsRepository
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,14 +40,20 @@ class KidsReservationViewModelTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    init {
+        val context = RuntimeEnvironment.getApplication()
+        context.getSharedPreferences("app_session", 0).edit().putString("organization", """{"id": 7}""").commit()
+        AppSession.load(context)
+    }
+
     @Test
-    fun aLoadedPageReplacesTheReservations() {
+    fun aLoadAsksTheChurchsGroupAndThePageSizeAndReplacesTheReservations() {
         vm.loadKidsReservationList(limit = 15, offset = 30)
         idle()
 
         assertEquals(kids, vm.listComposeState.value.reservations.toList())
         assertEquals(UiState.UiStateSuccess(DownloadPage(PageInfo(15, null, 0, 3), kids)), vm.listUiStateFlow.value)
-        assertEquals(listOf("15 30 ''"), scheduleCalls)
+        assertEquals(listOf("7 15 ''"), scheduleCalls)
     }
 
     @Test

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import br.com.velrerix.domain.model.kids.Classroom
 import br.com.velrerix.presentation.base.compose.animations.SlideVertically
 import br.com.velrerix.presentation.base.compose.widgets.custom_divider.CustomDivider
-import br.com.velrerix.presentation.base.compose.widgets.custom_image_view.showProfileImage
+import br.com.velrerix.presentation.base.compose.widgets.custom_image_view.CustomProfileImageView
 import br.com.velrerix.presentation.kids.screens.create_reservation.components.ConnectClassComponent
 import br.com.velrerix.presentation.kids.screens.create_reservation.components.ReservationWarningComponent
 
@@ -57,8 +57,8 @@ internal fun KidCheckInCard(
             ) {
                 // With a null checkBox nothing is drawn here, so the avatar starts the row.
                 checkBox?.invoke()
-                showProfileImage(
-                    photo = photo,
+                CustomProfileImageView(
+                    image = photo,
                     shape = CircleShape
                 )
                 // A null name is shown as empty text, so the row keeps its layout with no name.

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.sp
 import br.com.velrerix.ColorResources
 import br.com.velrerix.DrawableRes
 import br.com.velrerix.StringResourceIds
-import dateutils.DateParser
+import dateutil.DateParser
 
 /**
  * A titled card with a tinted icon and a value on one row; the icon is decorative, so it has no

@@ -27,7 +27,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import ba.DateMaskTransformation
-import bb.KidFormEvent
+import kidform.KidFormEvent
 import br.com.velrerix.ArrayResources
 import br.com.velrerix.ColorResources
 import br.com.velrerix.DrawableRes

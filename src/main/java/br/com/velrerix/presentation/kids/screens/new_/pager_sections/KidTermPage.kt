@@ -126,9 +126,9 @@ fun getHoldersText(
 ) = listOf(
     listOf(
         CustomText(stringResource(StringResourceIds.kids_term_holders_main)),
-        CustomText(viewModel.kidFormState.value.kidName, bold = true, { MaterialTheme.colors.onSurface }),
+        CustomText(viewModel.kidsNewUi.value.kidName, bold = true, { MaterialTheme.colors.onSurface }),
         CustomText(stringResource(StringResourceIds.kids_term_holders_responsible)),
-        CustomText(AppSession.getInstance().getPerson()?.fullName.toString(), bold = true, { MaterialTheme.colors.onSurface })
+        CustomText(AppSession.getInstance().person?.fullName.toString(), bold = true, { MaterialTheme.colors.onSurface })
     )
 )
 
