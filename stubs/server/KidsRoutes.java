@@ -28,7 +28,7 @@ public final class KidsRoutes implements VelreRixServer.Routes {
     private final List<JsonObject> kids = new ArrayList<>();
     private final List<JsonObject> guardians = new ArrayList<>();
     private final List<JsonObject> classrooms = new ArrayList<>();
-    private final List<JsonObject> reservations = new ArrayList<>();
+    public final List<JsonObject> reservations = new ArrayList<>();
     /** Every check-in asked for, as sent. */
     public final List<JsonObject> checkIns = new ArrayList<>();
     private final AtomicInteger ids = new AtomicInteger(1);

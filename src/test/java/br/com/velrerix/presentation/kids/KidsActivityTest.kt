@@ -6,20 +6,27 @@ import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.time.LocalDateTime
 import androidx.startup.InitializationProvider
 import br.com.velrerix.AppTestRule
 import br.com.velrerix.presentation.base.compose.ComposeSemantics
 import kotlinx.coroutines.runBlocking
+import menu.MenuItem
 import menu.MenuItemHandler
+import menu.MenuItemType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -39,41 +46,83 @@ class KidsActivityTest {
         val item = runBlocking { GlobalContext.get().get<MenuRepository>().getKidsMenuItem() }
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         MenuItemHandler().handle(item, host)
-        activity = Robolectric.buildActivity(KidsActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        controller = Robolectric.buildActivity(KidsActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        activity = controller.get()
     }
+
+    private lateinit var controller: ActivityController<KidsActivity>
+
+    @After fun close() {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+        ComposeSemantics.idle()
+    }
+
+    /** Every window's Compose root: the activity, its dialogs and popups (a drop-down's list). */
+    @Suppress("UNCHECKED_CAST")
+    private fun roots(): List<RootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        fun find(v: View): List<RootForTest> = (if (v is RootForTest) listOf(v) else emptyList()) +
+            (if (v is ViewGroup) (0 until v.childCount).flatMap { find(v.getChildAt(it)) } else emptyList())
+        val popups = views.toList().filter { it.isShown && it.javaClass.name.contains("Popup") }
+        return (listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView } + popups).flatMap { find(it) }
+    }
+
+    private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
 
     /** Compose measures and places what changed inside an unchanged root when it draws, which Robolectric doesn't do. */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun layOut() {
-        fun find(v: View): List<RootForTest> = (if (v is RootForTest) listOf(v) else emptyList()) +
-            (if (v is ViewGroup) (0 until v.childCount).flatMap { find(v.getChildAt(it)) } else emptyList())
-        (listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().map { it.window!!.decorView }).flatMap { find(it) }.forEach { it.measureAndLayoutForTest() }
-    }
+    private fun nodes(): List<SemanticsNode> = roots().onEach { it.measureAndLayoutForTest() }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
 
-    private fun texts() = ComposeSemantics.texts(activity)
+    private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     private fun waitFor(text: String) = try {
         app.idleUntil {
             ComposeSemantics.idle()
-            layOut()
             texts().any { it.contains(text) }
         }
     } catch (e: IllegalStateException) {
         throw AssertionError("'$text' not in ${texts()}")
     }
 
+    private fun act(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        ComposeSemantics.idle()
+    }
+
+    /** Clicks the last clickable that shows [text] (a drop-down's item is drawn after its field). */
     private fun click(text: String) {
         waitFor(text)
-        ComposeSemantics.click(activity, text)
+        act(nodes().last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true } })
+    }
+
+    /** Ticks the [index]th check box. */
+    private fun tick(index: Int) = act(nodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[index])
+
+    /** Types [text] in the [index]th text field. */
+    private fun type(index: Int, text: String) {
+        nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        ComposeSemantics.idle()
     }
 
     /** Opens the floating menu (its button has only an icon) and picks [option]. */
     private fun fab(option: String) {
-        ComposeSemantics.nodes(activity).first { n ->
-            n.config.getOrNull(SemanticsActions.OnClick) != null && n.children.any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Opções") }
-        }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("Kids")
+        act(nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.children.any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Opções") } })
         click(option)
     }
+
+    /** Scrolls the lazy list to its item [index]. */
+    private fun scrollTo(index: Int) {
+        val list = nodes().first { it.config.getOrNull(SemanticsProperties.CollectionInfo) != null }
+        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+        ComposeSemantics.idle()
+    }
+
+    private fun kid(name: String = "Ana Souza", extra: String = "") =
+        server.addKid("""{"full_name": "$name", "birthdate": "2019-02-01", "gender": "female", "kinship": "mother"$extra}""")
+
+    private val future = LocalDateTime.now().plusDays(3).withHour(9).withMinute(0).withSecond(0).withNano(0).toString() + ":00"
 
     @Test fun myKidsAreListed() {
         server.addKid("""{"full_name": "Ana Souza", "nickname": "Aninha"}""")
@@ -91,5 +140,87 @@ class KidsActivityTest {
         fab("Check-in")
 
         assertEquals("Cadastre uma criança para fazer check-in.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test fun aKidsDetailShowsItsDataAndRestrictions() {
+        kid(extra = """, "age": 5, "classroom": {"title": "Maternal"}, "restrictions": {"allergy": "Amendoim", "show_photo": true}""")
+        open()
+
+        click("Ana Souza")
+
+        waitFor("Amendoim")
+        assertTrue(texts().containsAll(listOf("01/02/2019", "Feminino", "5 anos", "Maternal", "Tem alergias", "Pode ser fotografada", "Sem restrição alimentar")))
+    }
+
+    @Test fun aNewKidIsRefusedWithoutAName() {
+        open()
+        fab("Nova criança")
+        waitFor("Titulares")
+        scrollTo(9)
+        click("Aceitar")
+
+        type(2, "01022019")
+        click("Próximo")
+
+        waitFor("Campo obrigatório")
+        assertTrue(texts().contains("Etapa 1 de 2"))
+        assertTrue("Data inválida" !in texts())
+    }
+
+    @Test fun aKidIsEdited() {
+        val id = kid()
+        open()
+        click("Ana Souza")
+        click("Editar cadastro")
+
+        waitFor("Etapa 1 de 2")
+        type(0, "Ana Lima")
+        click("Próximo")
+        click("Salvar")
+
+        waitFor("Cadastro atualizado")
+        assertEquals("Ana Lima", server.kid(id)["full_name"].asString)
+    }
+
+    private fun checkInScreen(): Int {
+        val id = kid()
+        server.addClassroom("Maternal", future, "SALA1")
+        open()
+        fab("Check-in")
+        waitFor("Ana Souza")
+        tick(0)
+        click("Selecione a sala")
+        click("Maternal")
+        return id
+    }
+
+    @Test fun aCheckedInKidIsCheckedOut() {
+        val id = kid(extra = """, "status": "checked_in"""")
+        kid("Bia Souza")
+        open()
+        fab("Check-out")
+
+        waitFor("Ana Souza")
+        assertTrue("Bia Souza" !in texts())
+        tick(0)
+        click("Fazer check-out")
+
+        waitFor("Check-out realizado")
+        assertEquals("checked_out", server.kid(id)["status"].asString)
+    }
+
+    @Test fun notificationsShowThatThereAreNone() {
+        kid()
+        open()
+
+        click("Notificações")
+
+        waitFor("Nenhuma notificação.")
+    }
+
+    @Test fun myKidsWithoutTheOutsideAppTellsSo() {
+        MenuItemHandler().handle(MenuItem("Meus kids", MenuItemType.MY_KIDS), app.context)
+
+        assertEquals("App do Kids não encontrado.", ShadowToast.getTextOfLatestToast())
     }
 }
