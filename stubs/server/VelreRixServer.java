@@ -39,7 +39,6 @@ public final class VelreRixServer {
     /** Authorization header -> the user it logs in. */
     final Map<String, JsonObject> users = new ConcurrentHashMap<>();
     private final Map<Integer, byte[]> photos = new ConcurrentHashMap<>();
-    public final CellRoutes cells = new CellRoutes();
     /** Each area's routes with their data; a test seeds them through these fields. */
     public final HomeRoutes home = new HomeRoutes();
     public final BibleRoutes bible = new BibleRoutes();
@@ -48,7 +47,9 @@ public final class VelreRixServer {
     public final AccountRoutes account = new AccountRoutes();
     public final EventRoutes events = new EventRoutes();
     public final DownloadRoutes downloads = new DownloadRoutes();
-    private final List<Routes> areas = List.of(home, bible, media, profile, account, cells, events, downloads);
+    public final CellRoutes cells = new CellRoutes();
+    public final KidsRoutes kids = new KidsRoutes();
+    private final List<Routes> areas = List.of(home, bible, media, profile, account, cells, events, downloads, kids);
 
     /** An area's routes: answers the request and gives true, or gives false for the next area to try. */
     interface Routes {

@@ -16,7 +16,9 @@ import br.com.velrerix.presentation.creditcard.ListCreditCardActivity
 import br.com.velrerix.presentation.event.pages.calendar.EventCalendarActivity
 import br.com.velrerix.presentation.paymentnew.DonationActivity
 import br.com.velrerix.presentation.download.pages.download_home.DownloadHomeActivity
+import br.com.velrerix.presentation.kids.KidsActivity
 import session.AppSession
+import toast.ToastUtils
 
 /** Opens the screen or link of a menu entry. */
 class MenuItemHandler {
@@ -44,6 +46,9 @@ class MenuItemHandler {
             MenuItemType.CREDIT_CARD -> context.startActivity(Intent(context, ListCreditCardActivity::class.java).putExtra("EXTRA_TITLE", item.name))
             MenuItemType.DONATION -> DonationActivity.start(context as Activity)
             MenuItemType.DOWNLOAD -> DownloadHomeActivity.start(context)
+            MenuItemType.KIDS -> context.startActivity(Intent(context, KidsActivity::class.java))
+            MenuItemType.MY_KIDS -> context.packageManager.getLaunchIntentForPackage(context.getString(R.string.my_kids_app_package))
+                ?.let { context.startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) } ?: ToastUtils.show(context, context.getString(R.string.my_kids_app_not_found))
             else -> throw IllegalArgumentException(context.getString(R.string.home_pro_unavailable_item))
         }
     }

@@ -38,4 +38,9 @@ public abstract class ColorResources {
     public static int on_error = R.color.on_error;
 
     public static int login_accent_edit_text = R.color.login_accent_edit_text;
+    public static int warning = R.color.warning;
+
+    public static int success = R.color.success;
+
+    public static int error_background = R.color.error_background;
 }

@@ -80,6 +80,13 @@ fun useCaseModules(): Module = module {
     factory { coroutine.HomeUseCase(get()) }
     factory { br.com.velrerix.domain.usecase.user.UpdateUserUseCase(get()) }
     single { com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(androidContext()) }
+    // kids area
+    factory { br.com.velrerix.domain.usecase.kids.GetKidsPageUseCase(get()) }
+    factory { br.com.velrerix.domain.usecase.kids.GetKidByIdUseCase(get()) }
+    factory { br.com.velrerix.domain.usecase.kids.GetKidStatusUseCase(get()) }
+    factory { br.com.velrerix.domain.usecase.kids.GetCheckoutsUseCase(get()) }
+    factory { br.com.velrerix.domain.usecase.kids.GetReservationsUseCase(get()) }
+    factory { br.com.velrerix.domain.usecase.kids.GetKidsNotificationUseCase(get()) }
 }
 
 fun facadeModules(): Module = module {
