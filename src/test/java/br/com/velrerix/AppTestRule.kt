@@ -2,6 +2,7 @@ package br.com.velrerix
 
 import android.app.Application
 import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.core.content.FileProvider
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
@@ -58,11 +59,15 @@ class AppTestRule(private val port: Int = 0) : ExternalResource() {
     /** WorkManager running each worker on the thread that starts it (its database work stays off the main thread). */
     fun startWorkManager() = WorkManager.initialize(context, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
 
-    /** Runs the main looper until [done] holds, waiting for the server's answers (5 s at most). */
+    /**
+     * Runs the main looper until [done] holds, waiting for the server's answers (5 s at most). Compose hears of
+     * state changes through a watcher started once per process, on the first test's looper, so they are sent here.
+     */
     fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
+            Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -16,7 +17,11 @@ import java.time.Duration
 
 /** Stand-in for ui-test-junit4 (unusable here): reads and acts through the Compose semantics trees of an activity and its shown dialogs. */
 object ComposeSemantics {
-    fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+    /** Sends Compose's state changes (its own watcher runs on the first test's looper) and runs the main looper. */
+    fun idle() = repeat(5) {
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
 
     private fun findRoot(v: View): RootForTest? {
         if (v is RootForTest) return v

@@ -1,5 +1,6 @@
 package br.com.velrerix.presentation.home.starter
 
+import android.content.ComponentName
 import android.content.Intent
 import android.view.View
 import android.widget.ListView
@@ -11,6 +12,8 @@ import br.com.velrerix.R
 import br.com.velrerix.models.Group
 import br.com.velrerix.presentation.contact.ContactActivity
 import br.com.velrerix.presentation.home.pro.HomeProActivity
+import br.com.velrerix.presentation.home.pro.HomeProRadioFragment
+import br.com.velrerix.presentation.service.RadioPlayerService
 import br.com.velrerix.presentation.news.detail.NewsDetailActivity2
 import br.com.velrerix.presentation.news.list.NewsListActivity
 import org.junit.Assert.assertEquals
@@ -107,5 +110,27 @@ class HomeMainFragmentTest {
 
         activity.requireViewById<View>(R.id.home_btn_see_more).performClick()
         assertEquals(NewsListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test fun theRadioShowsOnceWithTheStationsAndPlaysThroughTheRadioService() {
+        app.server.home.setHome(1, """{"radios": [{"title": "Rádio Velrerix", "url": "${app.server.url()}media/radio/1.mp3"},
+            {"title": "Rádio Louvor", "url": "${app.server.url()}media/radio/2.mp3"}],
+            "feelings": [{"feeling": "blessed", "detail": "Oramos por você."}]}""")
+        val radio = Robolectric.buildService(RadioPlayerService::class.java).create()
+        shadowOf(app.context).setComponentNameAndServiceForBindService(
+            ComponentName(app.context, RadioPlayerService::class.java), radio.get().onBind(Intent())
+        )
+        val activity = startHome()
+        app.idleUntil { texts(activity.window.decorView).contains("Rádio Velrerix") }
+
+        activity.requireViewById<View>(R.id.home_radio_next_button).performClick()
+        app.idleUntil { texts(activity.window.decorView).contains("Rádio Louvor") }
+        activity.requireViewById<View>(R.id.home_radio_image_view).performClick()
+        val started = generateSequence { shadowOf(app.context).nextStartedService }.toList()
+        assertTrue(started.any { it.component?.className == RadioPlayerService::class.java.name && it.action == radio.get().ACTION_PLAY })
+
+        activity.supportFragmentManager.executePendingTransactions()
+        assertEquals(1, activity.supportFragmentManager.fragments.count { it is HomeProRadioFragment })
+        radio.destroy()
     }
 }

@@ -22,6 +22,7 @@ class MenuProcessorsTest {
     private val menu = listOf(item("site", EXTERNAL_URL), item("bonus", BONUS_URL), item("cells", CELL), item("page"))
 
     private fun removeUnconfigured(website: String?, bonus: String?) = runBlocking {
+        AppSession.load(ApplicationProvider.getApplicationContext())
         AppSession.instance.group = Group(website, bonus)
         MenuItemRemoveUnconfiguredProcessor().process(menu)
     }
