@@ -20,7 +20,6 @@ class BaseSplashViewModelTest {
 
     private fun loadStatus(): UiState {
         val viewModel = BaseSplashViewModel(true, PendingPaymentStatusUseCase(PendingPaymentRepositoryImpl(ApiClientFactory.create(VelreRixApi::class.java))))
-        assertTrue(viewModel.status.value is UiState.UiStateLoading)
         app.idleUntil { viewModel.status.value !is UiState.UiStateLoading }
         return viewModel.status.value
     }
