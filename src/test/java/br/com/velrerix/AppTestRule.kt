@@ -3,6 +3,11 @@ package br.com.velrerix
 import android.app.Application
 import android.os.Looper
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.core.content.FileProvider
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
@@ -12,6 +17,7 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.SynchronousExecutor
 import api.ApiClientFactory
 import io.paperdb.Paper
+import kotlinx.coroutines.CancellationException
 import org.junit.rules.ExternalResource
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
@@ -23,13 +29,16 @@ import session.AppSession
  * port of the app's api_base_url setting, leaving the setting in use). Robolectric keeps a
  * library's static state between tests, so the process-wide singletons the start sets up
  * (androidx.startup, WorkManager, Paper's books, Koin) and FileProvider's roots (each test has its own
- * files folder) are cleared for each test.
+ * files folder) are cleared for each test. As Compose's own test rule does, infinite animations (a popup's
+ * watch on its place) are cancelled, or the main looper would never be idle.
  */
 class AppTestRule(private val port: Int = 0) : ExternalResource() {
     lateinit var server: VelreRixServer
     val context: Application get() = ApplicationProvider.getApplicationContext()
 
+    @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
     override fun before() {
+        WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(NoInfiniteAnimations) }
         server = VelreRixServer.start(port)
         if (port == 0) ApiClientFactory.baseUrl = server.url()
         clearStatic(AppInitializer::class.java, "sInstance")
@@ -71,6 +80,10 @@ class AppTestRule(private val port: Int = 0) : ExternalResource() {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
+    }
+
+    private object NoInfiniteAnimations : InfiniteAnimationPolicy {
+        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = throw CancellationException("infinite animations are off in tests")
     }
 
     private fun clearStatic(type: Class<*>, name: String) = type.getDeclaredField(name).apply { isAccessible = true }.set(null, null)

@@ -96,8 +96,16 @@ class KidsActivityTest {
         act(nodes().last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true } })
     }
 
-    /** Ticks the [index]th check box. */
-    private fun tick(index: Int) = act(nodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[index])
+    private fun boxes() = nodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+
+    /** Ticks the [index]th check box, once the screen shows it. */
+    private fun tick(index: Int) {
+        app.idleUntil {
+            ComposeSemantics.idle()
+            boxes().size > index
+        }
+        act(boxes()[index])
+    }
 
     /** Types [text] in the [index]th text field. */
     private fun type(index: Int, text: String) {
@@ -167,6 +175,27 @@ class KidsActivityTest {
         assertTrue("Data inválida" !in texts())
     }
 
+    @Test fun aNewKidIsSavedAndListed() {
+        open()
+        fab("Nova criança")
+        waitFor("Titulares")
+        scrollTo(9)
+        click("Aceitar")
+
+        type(0, "Caio Lima")
+        type(2, "01022019")
+        click("Selecione")
+        click("Masculino")
+        click("Selecione o parentesco")
+        click("Pai")
+        click("Próximo")
+        click("Salvar")
+        click("Finalizar")
+
+        waitFor("Caio Lima")
+        assertEquals("male", server.kid(1)["gender"].asString)
+    }
+
     @Test fun aKidIsEdited() {
         val id = kid()
         open()
@@ -182,16 +211,88 @@ class KidsActivityTest {
         assertEquals("Ana Lima", server.kid(id)["full_name"].asString)
     }
 
+    @Test fun aGuardianIsAdded() {
+        val id = kid()
+        open()
+        click("Ana Souza")
+        click("Responsáveis")
+        click("Adicionar responsável")
+
+        type(0, "João Souza")
+        click("Selecione o parentesco")
+        click("Pai")
+        click("Cadastrar responsável")
+
+        waitFor("João Souza")
+        assertEquals("father", server.guardiansOf(id).single()["kinship"].asString)
+    }
+
+    @Test fun aReservationIsCancelled() {
+        val id = kid()
+        server.addReservation(id, server.addClassroom("Maternal", future, "SALA1"))
+        open()
+        fab("Reservas")
+
+        click("Cancelar reserva")
+        click("Sim")
+
+        waitFor("Nenhuma reserva")
+        assertTrue(server.reservations.isEmpty())
+    }
+
+    @Test fun aReservationIsMade() {
+        val id = kid()
+        server.addClassroom("Maternal", future, "SALA1")
+        open()
+        fab("Reservas")
+        click("Nova reserva")
+        tick(0)
+        click("Selecione a sala")
+        click("Maternal")
+        click("Reservar")
+
+        waitFor("Reserva feita")
+        assertEquals(id, server.reservations.single()["child"].asJsonObject["id"].asInt)
+    }
+
     private fun checkInScreen(): Int {
         val id = kid()
         server.addClassroom("Maternal", future, "SALA1")
         open()
         fab("Check-in")
-        waitFor("Ana Souza")
         tick(0)
         click("Selecione a sala")
         click("Maternal")
         return id
+    }
+
+    @Test fun aKidIsCheckedIn() {
+        val id = checkInScreen()
+        click("Fazer check-in")
+
+        waitFor("Check-in realizado")
+        assertEquals("checked_in", server.kid(id)["status"].asString)
+    }
+
+    @Test fun aKidIsCheckedInWithThePrinter() {
+        val id = checkInScreen()
+        click("Check-in com impressora")
+        waitFor("Ana Souza | Maternal")
+        click("Fazer check-in")
+
+        waitFor("Check-in realizado")
+        assertEquals("checked_in", server.kid(id)["status"].asString)
+    }
+
+    @Test fun aKidIsCheckedInByItsClassroomsCode() {
+        val id = checkInScreen()
+        click("Check-in por QR code")
+        waitFor("Código do QR code")
+        type(0, "SALA1")
+        click("Fazer check-in")
+
+        waitFor("Código validado")
+        assertEquals("checked_in", server.kid(id)["status"].asString)
     }
 
     @Test fun aCheckedInKidIsCheckedOut() {
@@ -200,9 +301,8 @@ class KidsActivityTest {
         open()
         fab("Check-out")
 
-        waitFor("Ana Souza")
-        assertTrue("Bia Souza" !in texts())
         tick(0)
+        assertTrue("Ana Souza" in texts() && "Bia Souza" !in texts())
         click("Fazer check-out")
 
         waitFor("Check-out realizado")
