@@ -10,7 +10,7 @@ import br.com.velrerix.R
 import br.com.velrerix.models.CreditCard
 import br.com.velrerix.models.CreditCardFlag
 import br.com.velrerix.presentation.base.components.CreditCardView
-import br.com.velrerix.presentation.event.shownTexts
+import br.com.velrerix.shownTexts
 import br.com.velrerix.presentation.event.startLoggedIn
 import br.com.velrerix.presentation.home.pro.HomeProActivity
 import java.util.Calendar

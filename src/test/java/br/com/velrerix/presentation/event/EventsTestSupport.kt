@@ -19,14 +19,6 @@ fun AppTestRule.startLoggedIn() {
     Robolectric.setupContentProvider(InitializationProvider::class.java, "br.com.velrerix.androidx-startup")
 }
 
-/** Each shown view's text under [view], in order. */
-fun shownTexts(view: View): List<String> = when {
-    !view.isShown -> emptyList()
-    view is TextView -> listOf(view.text.toString())
-    view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
-    else -> emptyList()
-}
-
 /** The shown view under [view] whose text is [text]. */
 fun findText(view: View, text: String): View? = when {
     !view.isShown -> null

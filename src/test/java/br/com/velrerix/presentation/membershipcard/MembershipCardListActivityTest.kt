@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import br.com.velrerix.AppTestRule
 import br.com.velrerix.R
 import br.com.velrerix.presentation.cell.management.openFromMenu
-import br.com.velrerix.presentation.cell.management.shownTexts
+import br.com.velrerix.shownTexts
 import menu.MenuItemType
 import org.junit.Assert.assertEquals
 import org.junit.Rule

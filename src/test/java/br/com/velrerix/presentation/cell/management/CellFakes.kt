@@ -2,9 +2,6 @@ package br.com.velrerix.presentation.cell.management
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.startup.InitializationProvider
 import br.com.velrerix.AppTestRule
 import menu.MenuItem
@@ -69,10 +66,3 @@ fun start(intent: Intent): Activity {
     return Robolectric.buildActivity(type, intent).setup().get()
 }
 
-/** The texts [view] shows. */
-fun shownTexts(view: View): List<String> = when {
-    !view.isShown -> emptyList()
-    view is TextView -> listOf(view.text.toString())
-    view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
-    else -> emptyList()
-}

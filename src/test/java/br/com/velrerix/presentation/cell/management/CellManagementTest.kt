@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import br.com.velrerix.AppTestRule
+import br.com.velrerix.shownTexts
 import br.com.velrerix.R
 import br.com.velrerix.presentation.cell.management.dashboard.DashboardCellActivity
 import br.com.velrerix.presentation.cell.management.material.detail.MaterialCellDetailActivity

@@ -8,7 +8,7 @@ import br.com.velrerix.R
 import br.com.velrerix.presentation.event.findText
 import br.com.velrerix.presentation.event.pages.calendar.EventCalendarActivity
 import br.com.velrerix.presentation.event.pages.transaction_list.EventTransactionListActivity
-import br.com.velrerix.presentation.event.shownTexts
+import br.com.velrerix.shownTexts
 import br.com.velrerix.presentation.event.startLoggedIn
 import br.com.velrerix.presentation.event.tap
 import br.com.velrerix.presentation.home.pro.HomeProActivity

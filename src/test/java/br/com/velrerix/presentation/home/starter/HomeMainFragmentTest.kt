@@ -4,10 +4,10 @@ import android.content.ComponentName
 import android.content.Intent
 import android.view.View
 import android.widget.ListView
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import br.com.velrerix.AppTestRule
+import br.com.velrerix.shownTexts
 import br.com.velrerix.R
 import br.com.velrerix.models.Group
 import br.com.velrerix.presentation.contact.ContactActivity
@@ -43,12 +43,6 @@ class HomeMainFragmentTest {
         return Robolectric.buildActivity(HomeProActivity::class.java).setup().get()
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun HomeProActivity.menuList() = requireViewById<ListView>(R.id.menu_list)
 
     @Test fun firstTabShowsTheServersMenuBannerAndNews() {
@@ -56,9 +50,9 @@ class HomeMainFragmentTest {
         app.server.home.addMenuItem("home", "Fale conosco", "talk_to_us", 1)
         val activity = startHome()
         app.idleUntil { activity.menuList().adapter?.count == 1 && activity.requireViewById<RecyclerView>(R.id.news_recycler).adapter!!.itemCount == 1 }
-        app.idleUntil { texts(activity.window.decorView).contains("Retiro de jovens") }
+        app.idleUntil { shownTexts(activity.window.decorView).contains("Retiro de jovens") }
 
-        val shown = texts(activity.window.decorView)
+        val shown = shownTexts(activity.window.decorView)
         assertEquals("Início", activity.title)
         assertTrue(shown.containsAll(listOf("Fale conosco", "Culto de domingo", "Retiro de jovens")))
     }
@@ -70,7 +64,7 @@ class HomeMainFragmentTest {
 
         app.server.home.setHome(1, home)
         error.performClick()
-        app.idleUntil { !error.isShown && texts(activity.window.decorView).contains("Retiro de jovens") }
+        app.idleUntil { !error.isShown && shownTexts(activity.window.decorView).contains("Retiro de jovens") }
     }
 
     @Test fun aMenuEntryOpensItsScreenOrLinkAndAnUnsupportedOneToasts() {
@@ -121,10 +115,10 @@ class HomeMainFragmentTest {
             ComponentName(app.context, RadioPlayerService::class.java), radio.get().onBind(Intent())
         )
         val activity = startHome()
-        app.idleUntil { texts(activity.window.decorView).contains("Rádio Velrerix") }
+        app.idleUntil { shownTexts(activity.window.decorView).contains("Rádio Velrerix") }
 
         activity.requireViewById<View>(R.id.home_radio_next_button).performClick()
-        app.idleUntil { texts(activity.window.decorView).contains("Rádio Louvor") }
+        app.idleUntil { shownTexts(activity.window.decorView).contains("Rádio Louvor") }
         activity.requireViewById<View>(R.id.home_radio_image_view).performClick()
         val started = generateSequence { shadowOf(app.context).nextStartedService }.toList()
         assertTrue(started.any { it.component?.className == RadioPlayerService::class.java.name && it.action == radio.get().ACTION_PLAY })

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -16,47 +15,30 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import br.com.velrerix.StringResourceIds
-import br.com.velrerix.presentation.base.compose.ICTheme
 import br.com.velrerix.presentation.base.compose.widgets.custom_button.CustomLargeButton
-import br.com.velrerix.presentation.base.compose.widgets.custom_dialog.CustomAlertDialog
-import br.com.velrerix.presentation.base.compose.widgets.custom_dialog.LoadingDialog
-import br.com.velrerix.presentation.base.compose.widgets.topbar.TopBar
 import br.com.velrerix.presentation.kids.navigation.KidsNavigation
-import state.UiState
+import br.com.velrerix.presentation.kids.screens.check_in.KidsCheckScaffold
 
 /** Checks the kids handed in (each with its classroom) in and prints their labels, the classrooms' images. */
 @Composable
 fun CheckInWithPrinterMainScreen(navHostController: NavHostController, viewModel: CheckInWithPrinterViewModel) {
     val kids = remember { KidsNavigation.CheckInWithPrinter.handedKids(navHostController) }
     val state = viewModel.createCheckInState.collectAsState().value
-    ICTheme {
-        Scaffold(topBar = {
-            TopBar(stringResource(StringResourceIds.kids_check_in_with_printer_title), { navHostController.popBackStack() })
-        }) { padding ->
-            LoadingDialog(state is UiState.Loading, stringResource(StringResourceIds.kids_saving_check_in), {})
-            CustomAlertDialog(
-                icon = ComposableSingletons.successIcon,
-                title = stringResource(StringResourceIds.kids_check_in_success_title),
-                text = stringResource(StringResourceIds.kids_check_in_success_text),
-                firstButton = { CustomLargeButton(text = stringResource(StringResourceIds.label_ok), onClick = { KidsNavigation.KidsList.navigateBack(navHostController) }) },
-                showDialog = state is UiState.Success<*>,
-            )
-            CustomAlertDialog(
-                icon = ComposableSingletons.errorIcon,
-                title = stringResource(StringResourceIds.kids_check_in_error_title),
-                text = (state as? UiState.Error)?.message,
-                firstButton = { CustomLargeButton(text = stringResource(StringResourceIds.label_ok), onClick = { viewModel.resetCreateCheckInState() }) },
-                showDialog = state is UiState.Error,
-            )
-            Column(Modifier.padding(padding)) {
-                LazyColumn(Modifier.weight(1f), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    item(content = ComposableSingletons.printerTitleItem)
-                    items(kids) { Text("${it.fullName} | ${it.classroom?.title}") }
-                }
-                CustomLargeButton(Modifier.padding(16.dp), stringResource(StringResourceIds.kids_check_save_label), {
-                    viewModel.createCheckIn("", kids.associate { it.id.toString() to it.classroom?.resourceUri.orEmpty() })
-                })
+    KidsCheckScaffold(
+        navHostController, stringResource(StringResourceIds.kids_check_in_with_printer_title), state, stringResource(StringResourceIds.kids_saving_check_in),
+        ComposableSingletons.successIcon, stringResource(StringResourceIds.kids_check_in_success_title),
+        stringResource(StringResourceIds.kids_check_in_success_text), { KidsNavigation.KidsList.navigateBack(navHostController) },
+        ComposableSingletons.errorIcon, stringResource(StringResourceIds.kids_check_in_error_title),
+        { viewModel.resetCreateCheckInState() },
+    ) { padding ->
+        Column(Modifier.padding(padding)) {
+            LazyColumn(Modifier.weight(1f), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                item(content = ComposableSingletons.printerTitleItem)
+                items(kids) { Text("${it.fullName} | ${it.classroom?.title}") }
             }
+            CustomLargeButton(Modifier.padding(16.dp), stringResource(StringResourceIds.kids_check_save_label), {
+                viewModel.createCheckIn("", kids.associate { it.id.toString() to it.classroom?.resourceUri.orEmpty() })
+            })
         }
     }
 }

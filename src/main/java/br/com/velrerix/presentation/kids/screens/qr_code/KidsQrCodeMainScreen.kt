@@ -3,7 +3,6 @@ package br.com.velrerix.presentation.kids.screens.qr_code
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -13,14 +12,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import br.com.velrerix.StringResourceIds
-import br.com.velrerix.presentation.base.compose.ICTheme
 import br.com.velrerix.presentation.base.compose.widgets.custom_button.CustomLargeButton
-import br.com.velrerix.presentation.base.compose.widgets.custom_dialog.CustomAlertDialog
-import br.com.velrerix.presentation.base.compose.widgets.custom_dialog.LoadingDialog
 import br.com.velrerix.presentation.base.compose.widgets.custom_edit_text.OutlinedEditText
-import br.com.velrerix.presentation.base.compose.widgets.topbar.TopBar
 import br.com.velrerix.presentation.kids.navigation.KidsNavigation
 import br.com.velrerix.presentation.kids.screens.check_in.KidsCheckInMainScreenComposables
+import br.com.velrerix.presentation.kids.screens.check_in.KidsCheckScaffold
 import state.UiState
 
 /** Check-in of the kids handed in by the code of their classroom's QR code, typed (no scanner in this build). */
@@ -28,36 +24,23 @@ import state.UiState
 fun KidsQrCodeMainScreen(viewModel: KidsQrCodeViewModel, navHostController: NavHostController) {
     val kids = remember { KidsNavigation.CheckInQrCode.handedKids(navHostController) }
     val state = viewModel.checkInState.collectAsState().value
-    ICTheme {
-        Scaffold(topBar = {
-            TopBar(stringResource(StringResourceIds.kids_check_in_qrcode_title), { navHostController.popBackStack() })
-        }) { padding ->
-            LoadingDialog(state is UiState.Loading, stringResource(StringResourceIds.kids_check_in_validating_text), {})
-            CustomAlertDialog(
-                icon = KidsCheckInMainScreenComposables.successIconContent,
-                title = stringResource(StringResourceIds.kids_qrcode_validated),
-                text = stringResource(StringResourceIds.kids_check_in_success_text),
-                firstButton = { CustomLargeButton(text = stringResource(StringResourceIds.label_ok), onClick = { KidsNavigation.KidsList.navigateBack(navHostController) }) },
-                showDialog = state is UiState.Success<*>,
+    KidsCheckScaffold(
+        navHostController, stringResource(StringResourceIds.kids_check_in_qrcode_title), state, stringResource(StringResourceIds.kids_check_in_validating_text),
+        KidsCheckInMainScreenComposables.successIconContent, stringResource(StringResourceIds.kids_qrcode_validated),
+        stringResource(StringResourceIds.kids_check_in_success_text), { KidsNavigation.KidsList.navigateBack(navHostController) },
+        KidsCheckInMainScreenComposables.warningIconContent, stringResource(StringResourceIds.scan_qrcode_error_label),
+        { viewModel.checkInState.value = UiState.Idle() },
+    ) { padding ->
+        Column(Modifier.padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(stringResource(StringResourceIds.kids_check_in_qrcode_subtitle))
+            OutlinedEditText(
+                title = stringResource(StringResourceIds.read_qrcode_label),
+                label = stringResource(StringResourceIds.read_qrcode_label),
+                maxLength = 64,
+                value = viewModel.code.value,
+                onValueChange = { viewModel.code.value = it },
             )
-            CustomAlertDialog(
-                icon = KidsCheckInMainScreenComposables.warningIconContent,
-                title = stringResource(StringResourceIds.scan_qrcode_error_label),
-                text = (state as? UiState.Error)?.message,
-                firstButton = { CustomLargeButton(text = stringResource(StringResourceIds.label_ok), onClick = { viewModel.checkInState.value = UiState.Idle() }) },
-                showDialog = state is UiState.Error,
-            )
-            Column(Modifier.padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(stringResource(StringResourceIds.kids_check_in_qrcode_subtitle))
-                OutlinedEditText(
-                    title = stringResource(StringResourceIds.read_qrcode_label),
-                    label = stringResource(StringResourceIds.read_qrcode_label),
-                    maxLength = 64,
-                    value = viewModel.code.value,
-                    onValueChange = { viewModel.code.value = it },
-                )
-                CustomLargeButton(text = stringResource(StringResourceIds.kids_check_save_label), enabled = viewModel.code.value.isNotBlank(), onClick = { viewModel.checkIn(kids) })
-            }
+            CustomLargeButton(text = stringResource(StringResourceIds.kids_check_save_label), enabled = viewModel.code.value.isNotBlank(), onClick = { viewModel.checkIn(kids) })
         }
     }
 }
