@@ -113,7 +113,7 @@ class KidsActivityTest {
         ComposeSemantics.idle()
     }
 
-    /** Opens the floating menu (its button has only an icon) and picks [option]. */
+    /** Opens the floating menu (its button has only an icon) and picks [option]; those that need kids want the list loaded first. */
     private fun fab(option: String) {
         waitFor("Kids")
         act(nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.children.any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Opções") } })
@@ -231,6 +231,7 @@ class KidsActivityTest {
         val id = kid()
         server.addReservation(id, server.addClassroom("Maternal", future, "SALA1"))
         open()
+        waitFor("Ana Souza")
         fab("Reservas")
 
         click("Cancelar reserva")
@@ -244,6 +245,7 @@ class KidsActivityTest {
         val id = kid()
         server.addClassroom("Maternal", future, "SALA1")
         open()
+        waitFor("Ana Souza")
         fab("Reservas")
         click("Nova reserva")
         tick(0)
@@ -259,6 +261,7 @@ class KidsActivityTest {
         val id = kid()
         server.addClassroom("Maternal", future, "SALA1")
         open()
+        waitFor("Ana Souza")
         fab("Check-in")
         tick(0)
         click("Selecione a sala")
@@ -299,6 +302,7 @@ class KidsActivityTest {
         val id = kid(extra = """, "status": "checked_in"""")
         kid("Bia Souza")
         open()
+        waitFor("Bia Souza")
         fab("Check-out")
 
         tick(0)
