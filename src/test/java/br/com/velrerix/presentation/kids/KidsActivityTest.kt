@@ -1,14 +1,10 @@
 package br.com.velrerix.presentation.kids
 
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import java.time.LocalDateTime
 import androidx.startup.InitializationProvider
 import br.com.velrerix.AppTestRule
@@ -28,7 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import repository.MenuRepository
 
@@ -57,22 +52,10 @@ class KidsActivityTest {
         ComposeSemantics.idle()
     }
 
-    /** Every window's Compose root: the activity, its dialogs and popups (a drop-down's list). */
-    @Suppress("UNCHECKED_CAST")
-    private fun roots(): List<RootForTest> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
-        fun find(v: View): List<RootForTest> = (if (v is RootForTest) listOf(v) else emptyList()) +
-            (if (v is ViewGroup) (0 until v.childCount).flatMap { find(v.getChildAt(it)) } else emptyList())
-        val popups = views.toList().filter { it.isShown && it.javaClass.name.contains("Popup") }
-        return (listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView } + popups).flatMap { find(it) }
-    }
-
-    private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-
     /** Compose measures and places what changed inside an unchanged root when it draws, which Robolectric doesn't do. */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun nodes(): List<SemanticsNode> = roots().onEach { it.measureAndLayoutForTest() }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    private fun nodes(): List<SemanticsNode> =
+        ComposeSemantics.roots(activity).onEach { it.measureAndLayoutForTest() }.flatMap { ComposeSemantics.all(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
@@ -93,7 +76,7 @@ class KidsActivityTest {
     /** Clicks the last clickable that shows [text] (a drop-down's item is drawn after its field). */
     private fun click(text: String) {
         waitFor(text)
-        act(nodes().last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true } })
+        act(nodes().last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && ComposeSemantics.all(n).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true } })
     }
 
     private fun boxes() = nodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
@@ -108,10 +91,8 @@ class KidsActivityTest {
     }
 
     /** Types [text] in the [index]th text field. */
-    private fun type(index: Int, text: String) {
-        nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        ComposeSemantics.idle()
-    }
+    private fun type(index: Int, text: String) =
+        ComposeSemantics.type(nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index], text)
 
     /** Opens the floating menu (its button has only an icon) and picks [option]; those that need kids want the list loaded first. */
     private fun fab(option: String) {

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Stand-in for ui-test-junit4 (unusable here): reads and acts through the Compose semantics trees of an activity and its shown dialogs. */
+/** Stand-in for ui-test-junit4 (unusable here): reads and acts through the Compose semantics trees of an activity, its shown dialogs and popups. */
 object ComposeSemantics {
     /** Sends Compose's state changes (its own watcher runs on the first test's looper) and runs the main looper. */
     fun idle() = repeat(5) {
@@ -23,16 +23,19 @@ object ComposeSemantics {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
 
-    private fun findRoot(v: View): RootForTest? {
-        if (v is RootForTest) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) findRoot(v.getChildAt(i))?.let { return it }
-        return null
+    private fun findRoots(v: View): List<RootForTest> = (if (v is RootForTest) listOf(v) else emptyList()) +
+        (if (v is ViewGroup) (0 until v.childCount).flatMap { findRoots(v.getChildAt(it)) } else emptyList())
+
+    /** Every window's Compose root: the activity, its shown dialogs and popups (a drop-down's list). */
+    @Suppress("UNCHECKED_CAST")
+    fun roots(a: Activity): List<RootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        val popups = views.toList().filter { it.isShown && it.javaClass.name.contains("Popup") }
+        return (listOf(a.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView } + popups).flatMap { findRoots(it) }
     }
 
-    private fun roots(a: Activity): List<RootForTest> =
-        (listOf(a.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }).mapNotNull { findRoot(it) }
-
-    private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+    fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
 
     fun nodes(a: Activity): List<SemanticsNode> = roots(a).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
 
