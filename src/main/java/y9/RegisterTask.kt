@@ -1,10 +1,13 @@
 package y9
 
+import android.content.Context
 import api.ApiClientFactory
+import br.com.velrerix.StringResourceIds
 import br.com.velrerix.data.network.service.VelreRixApi
 import br.com.velrerix.data.network.util.ErrorResponseParser
 import br.com.velrerix.models.BasicUserPerson
 import ha.RegisterListener
+import org.koin.core.context.GlobalContext
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -35,6 +38,7 @@ class RegisterTask(
     }
 
     internal companion object {
-        const val GENERIC_ERROR = "Não foi possível falar com o servidor. Tente de novo."
+        val GENERIC_ERROR: String
+            get() = GlobalContext.get().get<Context>().getString(StringResourceIds.general_error_message)
     }
 }

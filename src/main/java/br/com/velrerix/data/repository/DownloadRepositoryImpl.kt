@@ -11,31 +11,30 @@ import br.com.velrerix.domain.model.download.DownloadFolderContent
 import br.com.velrerix.domain.model.download.DownloadType
 import br.com.velrerix.domain.model.download.FileExtension
 import br.com.velrerix.domain.model.subscription.SubscriptionPlan
-import kotlinx.coroutines.flow.flow
 import repository.DownloadRepository
 
 class DownloadRepositoryImpl(private val api: VelreRixApi) : DownloadRepository {
     override fun listDownloads(limit: Int, offset: Int, search: String?, categories: List<Int>?, folderPath: String?) =
-        flow { emit(api.getDownloads(limit, offset, search, categories, folderPath).toDownloadPage { it.toDownload() }) }
+        called { api.getDownloads(limit, offset, search, categories, folderPath).toDownloadPage { it.toDownload() } }
 
     override fun listFolderDownloads(limit: Int, offset: Int, folderId: Int?, categories: List<Int>?) =
-        flow { emit(api.getFolderDownloads(limit, offset, folderId, categories).toDownloadPage { it.toDownload() }) }
+        called { api.getFolderDownloads(limit, offset, folderId, categories).toDownloadPage { it.toDownload() } }
 
     override fun listCategories(limit: Int, offset: Int) =
-        flow { emit(api.getDownloadCategories(limit, offset).toDownloadPage { it.toCategory() }) }
+        called { api.getDownloadCategories(limit, offset).toDownloadPage { it.toCategory() } }
 
     override fun countDownload(downloadId: Int, checkLimit: Boolean, planId: Int) =
-        flow { emit(api.countDownload(downloadId, mapOf("check_limit" to checkLimit, "plan" to planId)).toDownload()) }
+        called { api.countDownload(downloadId, mapOf("check_limit" to checkLimit, "plan" to planId)).toDownload() }
 
-    override fun folderContent(folderId: Int?, limit: Int) = flow {
+    override fun folderContent(folderId: Int?, limit: Int) = called {
         val content = api.getDownloadFolderContent(folderId, limit)
-        emit(DownloadFolderContent(
+        DownloadFolderContent(
             content.folders.orEmpty().map { DownloadFolder(it.id, it.name.orEmpty(), it.path.orEmpty(), it.image, it.quantity) },
             content.downloads.orEmpty().map { it.toDownload() },
-        ))
+        )
     }
 
-    override fun getDownload(downloadId: Int) = flow { emit(api.getDownload(downloadId).toDownload()) }
+    override fun getDownload(downloadId: Int) = called { api.getDownload(downloadId).toDownload() }
 
     private fun DownloadCategoryResponse.toCategory() = DownloadCategory(id, title.orEmpty())
 

@@ -21,11 +21,11 @@ class KidsRepositoryImpl(private val api: VelreRixApi) : KidsRepository {
 
     override fun getCheckouts(checkoutList: List<Checkout>): Flow<Unit> = sent { api.createKidsCheckouts(checkoutList) }
 
-    override fun getKidById(id: Int?): Flow<Kid> = flow { emit(api.getKid(id)) }
+    override fun getKidById(id: Int?): Flow<Kid> = called { api.getKid(id) }
 
-    override fun getKidDetails(kid: Kid): Flow<Kid> = flow { emit(api.getKidDetails(kid.id)) }
+    override fun getKidDetails(kid: Kid): Flow<Kid> = called { api.getKidDetails(kid.id) }
 
-    override fun getKidStatus(kid: Kid): Flow<Kid> = flow { emit(api.getKidStatus(kid.id)) }
+    override fun getKidStatus(kid: Kid): Flow<Kid> = called { api.getKidStatus(kid.id) }
 
     override fun getAttendance(groupId: Int, pageSize: Int, date: String): Flow<DownloadPage> =
         page { api.getKidsAttendance(groupId, pageSize, date.ifEmpty { null }) }
@@ -46,18 +46,18 @@ class KidsRepositoryImpl(private val api: VelreRixApi) : KidsRepository {
         kids.forEach { reservation -> emitAll(sent { api.cancelKidsReservation(reservation.id) }) }
     }
 
-    override fun saveKid(kid: Kid): Flow<Kid> = flow { emit(kid.id?.let { api.updateKid(it, kid) } ?: api.createKid(kid)) }
+    override fun saveKid(kid: Kid): Flow<Kid> = called { kid.id?.let { api.updateKid(it, kid) } ?: api.createKid(kid) }
 
-    override fun getGuardians(kidId: Int?): Flow<List<Guardian>> = flow { emit(api.getKidGuardians(kidId).objects.orEmpty()) }
+    override fun getGuardians(kidId: Int?): Flow<List<Guardian>> = called { api.getKidGuardians(kidId).objects.orEmpty() }
 
     override fun saveGuardian(guardian: Guardian): Flow<Guardian> =
-        flow { emit(guardian.id?.let { api.updateKidGuardian(it, guardian) } ?: api.createKidGuardian(guardian)) }
+        called { guardian.id?.let { api.updateKidGuardian(it, guardian) } ?: api.createKidGuardian(guardian) }
 
-    override fun getAvailableClassrooms(): Flow<List<Classroom>> = flow { emit(api.getAvailableClassrooms().objects.orEmpty()) }
+    override fun getAvailableClassrooms(): Flow<List<Classroom>> = called { api.getAvailableClassrooms().objects.orEmpty() }
 
-    private fun page(request: suspend () -> BaseListResponse<Kid>): Flow<DownloadPage> = flow {
+    private fun page(request: suspend () -> BaseListResponse<Kid>): Flow<DownloadPage> = called {
         val list = request()
         val meta = list.meta
-        emit(DownloadPage(PageInfo(meta?.limit ?: 0, meta?.next, meta?.offset ?: 0, meta?.totalCount ?: 0), list.objects.orEmpty()))
+        DownloadPage(PageInfo(meta?.limit ?: 0, meta?.next, meta?.offset ?: 0, meta?.totalCount ?: 0), list.objects.orEmpty())
     }
 }

@@ -47,9 +47,19 @@ suspend fun <T> apiResult(call: suspend () -> T): Result<T> = try {
     Result.Error(e, null)
 }
 
-/** Sends one request; a refused one ends the flow with its HTTP error. */
+/** A refused server call; its message is the one the server sent (its error body), else Retrofit's status line. */
+class ServerException(response: Response<*>) : HttpException(response) {
+    override val message: String = ErrorResponseParser.parse(response, super.message.orEmpty()).error?.message.orEmpty()
+}
+
+/** Runs one server call as a flow; a refused one ends it with a [ServerException]. */
+fun <T> called(request: suspend () -> T): Flow<T> = flow {
+    emit(try { request() } catch (e: HttpException) { throw e.response()?.let(::ServerException) ?: e })
+}
+
+/** Sends one request; a refused one ends the flow with a [ServerException]. */
 fun sent(request: suspend () -> Response<Unit>): Flow<Unit> = flow {
     val response = request()
-    if (!response.isSuccessful) throw HttpException(response)
+    if (!response.isSuccessful) throw ServerException(response)
     emit(Unit)
 }

@@ -5,7 +5,6 @@ import br.com.velrerix.data.network.service.VelreRixApi
 import br.com.velrerix.data.network.util.ErrorResponseParser
 import br.com.velrerix.models.BasicUserPerson
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.asRequestBody
 import p8.DeleteAccountParams
@@ -33,10 +32,10 @@ class UserRepositoryImpl(private val api: VelreRixApi) : UserRepository {
     override fun changeEmail(email: String): Flow<Unit> = sent { api.changeEmail(mapOf("email" to email)) }
 
     override fun validateEmailToken(token: String): Flow<BasicUserPerson> =
-        flow { emit(api.validateEmailToken(mapOf("token" to token))) }
+        called { api.validateEmailToken(mapOf("token" to token)) }
 
     override fun getDeleteAccountReasons(flowType: Int): Flow<DeleteAccountReasons> =
-        flow { emit(DeleteAccountReasons(api.getDeleteAccountReasons(flowType).objects.orEmpty())) }
+        called { DeleteAccountReasons(api.getDeleteAccountReasons(flowType).objects.orEmpty()) }
 
     override fun deleteAccount(params: DeleteAccountParams): Flow<Unit> = sent { api.deleteAccount(params) }
 

@@ -71,6 +71,7 @@ class SettingsScreensTest {
         screen.sendToken("000000".takeUnless { it == app.server.profile.tokenFor("maria.souza@velrerix.com.br") } ?: "111111")
         val error = screen.requireViewById<TextView>(R.id.confirmation_token_error_message)
         app.idleUntil { error.isShown }
+        assertEquals("Código inválido.", error.text.toString())
         assertEquals("maria@velrerix.com.br", AppSession.instance.user!!.email)
     }
 

@@ -2,8 +2,11 @@ package br.com.velrerix.presentation.home.starter
 
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.widget.ListView
+import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import br.com.velrerix.AppTestRule
@@ -17,6 +20,7 @@ import br.com.velrerix.presentation.service.RadioPlayerService
 import br.com.velrerix.presentation.news.detail.NewsDetailActivity2
 import br.com.velrerix.presentation.news.list.NewsListActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -24,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import session.AppSession
 
@@ -104,6 +109,21 @@ class HomeMainFragmentTest {
 
         activity.requireViewById<View>(R.id.home_btn_see_more).performClick()
         assertEquals(NewsListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Config(qualifiers = "w360dp-h640dp")
+    @Test fun thePageScrollsAsOneDownToTheNewsAndItsSeeMoreButton() {
+        app.server.home.setHome(1, home.replace("}],", "}, {\"title\": \"Retiro\"}],"))
+        (1..8).forEach { app.server.home.addMenuItem("home", "Entrada $it", "talk_to_us", it) }
+        val activity = startHome()
+        val seeMore = activity.requireViewById<TextView>(R.id.home_btn_see_more)
+        app.idleUntil { activity.menuList().childCount == 8 && seeMore.isShown }
+
+        assertEquals("Ver mais notícias", seeMore.text.toString())
+        assertFalse(seeMore.getGlobalVisibleRect(Rect()))
+        val page = seeMore.parent.parent as NestedScrollView
+        page.scrollTo(0, page.getChildAt(0).height)
+        assertTrue(seeMore.getGlobalVisibleRect(Rect()))
     }
 
     @Test fun theRadioShowsOnceWithTheStationsAndPlaysThroughTheRadioService() {
