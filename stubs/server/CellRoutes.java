@@ -16,6 +16,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Matcher;
@@ -28,22 +29,24 @@ public final class CellRoutes implements VelreRixServer.Routes {
     private static final Pattern MEMBERSHIP = Pattern.compile("/api/v1/smallgroup_membership/(\\d+)/");
     private static final int MATERIAL_PAGE = 10;
 
-    private final List<JsonObject> cells = new CopyOnWriteArrayList<>();
+    /** User id -> that user's cells (so too trails and memberships). */
+    private final Map<Integer, List<JsonObject>> cells = new ConcurrentHashMap<>();
     private final List<JsonObject> materials = new CopyOnWriteArrayList<>();
     private final List<JsonObject> meetings = new CopyOnWriteArrayList<>();
     private final List<JsonObject> members = new CopyOnWriteArrayList<>();
-    private final List<JsonObject> trails = new CopyOnWriteArrayList<>();
+    private final Map<Integer, List<JsonObject>> trails = new ConcurrentHashMap<>();
     private final List<JsonObject> groups = new CopyOnWriteArrayList<>();
-    private final List<JsonObject> memberships = new CopyOnWriteArrayList<>();
+    private final Map<Integer, List<JsonObject>> memberships = new ConcurrentHashMap<>();
     private final AtomicLong ids = new AtomicLong(1000);
 
-    /** A cell of the logged user; [material] is the code of its current material, or null. */
-    public void addCell(long id, String name, String material, String... leaders) {
+    /** A cell of user [user], meeting on [day] at [time] (HH:mm); [address] and [material], the code of its current material, may be null. */
+    public void addCell(int user, long id, String name, String day, String time, String address, String material, String... leaders) {
         JsonObject cell = new JsonObject();
         cell.addProperty("id", id);
         cell.addProperty("name", name);
-        cell.addProperty("meeting_day", "Terça");
-        cell.addProperty("meeting_time", "20:00");
+        cell.addProperty("meeting_day", day);
+        cell.addProperty("meeting_time", time);
+        cell.addProperty("address", address);
         cell.addProperty("material", material);
         JsonArray people = new JsonArray();
         for (String leader : leaders) {
@@ -52,17 +55,17 @@ public final class CellRoutes implements VelreRixServer.Routes {
             people.add(person);
         }
         cell.add("leaders", people);
-        cells.add(cell);
+        of(cells, user).add(cell);
     }
 
     /** A material of the cell from [start] to [end] (yyyy-MM-dd); [code] names it as the cell's current one. */
-    public void addMaterial(long id, long cell, String code, String title, String start, String end, String file) {
+    public void addMaterial(long id, long cell, String code, String title, String description, String start, String end, String file) {
         JsonObject material = new JsonObject();
         material.addProperty("id", id);
         material.addProperty("cell", cell);
         material.addProperty("code", code);
         material.addProperty("title", title);
-        material.addProperty("description", "Texto de " + title);
+        material.addProperty("description", description);
         material.addProperty("start_date", start);
         material.addProperty("end_date", end);
         material.addProperty("file", file);
@@ -91,12 +94,12 @@ public final class CellRoutes implements VelreRixServer.Routes {
         members.add(member);
     }
 
-    public void addTrail(long id, String title, int progress) {
+    public void addTrail(int user, long id, String title, int progress) {
         JsonObject trail = new JsonObject();
         trail.addProperty("id", id);
         trail.addProperty("title", title);
         trail.addProperty("progress", progress);
-        trails.add(trail);
+        of(trails, user).add(trail);
     }
 
     public void addGroup(long id, String name, String description) {
@@ -108,9 +111,9 @@ public final class CellRoutes implements VelreRixServer.Routes {
         groups.add(group);
     }
 
-    /** The logged user's membership of a group added before. */
-    public void addMembership(long id, long group, boolean approved) {
-        memberships.add(membership(id, find(groups, group), approved));
+    /** User [user]'s membership of a group added before. */
+    public void addMembership(int user, long id, long group, boolean approved) {
+        of(memberships, user).add(membership(id, find(groups, group), approved));
     }
 
     /** The meeting as the server holds it now. */
@@ -125,12 +128,14 @@ public final class CellRoutes implements VelreRixServer.Routes {
         Matcher membership = MEMBERSHIP.matcher(path);
         Map<String, String> query = VelreRixServer.query(exchange);
         if ("GET".equals(method) && path.equals("/api/v1/cell/mine/")) {
-            if (server.loggedUser(exchange) == null) return true;
-            for (JsonObject cell : cells) {
+            JsonObject user = server.loggedUser(exchange);
+            if (user == null) return true;
+            List<JsonObject> mine = of(cells, user.get("id").getAsInt());
+            for (JsonObject cell : mine) {
                 long id = cell.get("id").getAsLong();
                 cell.addProperty("pending_report_count", meetings.stream().filter(it -> it.get("cell").getAsLong() == id && status(it).equals("pending")).count());
             }
-            server.sendPage(exchange, path, query, cells);
+            server.sendPage(exchange, path, query, mine);
         } else if ("GET".equals(method) && path.equals("/api/v1/cell_material/current/")) {
             JsonObject current = materials.stream().filter(it -> text(it, "code").equals(query.get("cell_code"))).findFirst().orElse(null);
             if (current == null) VelreRixServer.send(exchange, 404, VelreRixServer.error("Material não encontrado."));
@@ -179,13 +184,16 @@ public final class CellRoutes implements VelreRixServer.Routes {
             long cell = Long.parseLong(cellMembers.group(1));
             server.sendPage(exchange, path, query, members.stream().filter(it -> it.get("cell").getAsLong() == cell).collect(Collectors.toList()));
         } else if ("GET".equals(method) && path.equals("/api/v1/journey_trail/")) {
-            if (server.loggedUser(exchange) != null) server.sendPage(exchange, path, query, trails);
+            JsonObject user = server.loggedUser(exchange);
+            if (user != null) server.sendPage(exchange, path, query, of(trails, user.get("id").getAsInt()));
         } else if ("GET".equals(method) && path.equals("/api/v1/smallgroup_membership/")) {
-            if (server.loggedUser(exchange) != null) server.sendPage(exchange, path, query, memberships);
+            JsonObject user = server.loggedUser(exchange);
+            if (user != null) server.sendPage(exchange, path, query, of(memberships, user.get("id").getAsInt()));
         } else if ("GET".equals(method) && path.equals("/api/v1/smallgroup/available/")) {
             server.sendPage(exchange, path, query, groups);
         } else if ("POST".equals(method) && path.equals("/api/v1/smallgroup_membership/")) {
-            if (server.loggedUser(exchange) == null) return true;
+            JsonObject user = server.loggedUser(exchange);
+            if (user == null) return true;
             String uri = text(body(exchange), "small_group");
             JsonObject group = groups.stream().filter(it -> text(it, "resource_uri").equals(uri)).findFirst().orElse(null);
             if (group == null) {
@@ -194,11 +202,12 @@ public final class CellRoutes implements VelreRixServer.Routes {
             }
             // A new member waits for the group leader's approval.
             JsonObject created = membership(ids.incrementAndGet(), group, false);
-            memberships.add(created);
+            of(memberships, user.get("id").getAsInt()).add(created);
             VelreRixServer.send(exchange, 201, created);
         } else if ("DELETE".equals(method) && membership.matches()) {
-            if (server.loggedUser(exchange) == null) return true;
-            boolean removed = memberships.removeIf(it -> it.get("id").getAsLong() == Long.parseLong(membership.group(1)));
+            JsonObject user = server.loggedUser(exchange);
+            if (user == null) return true;
+            boolean removed = of(memberships, user.get("id").getAsInt()).removeIf(it -> it.get("id").getAsLong() == Long.parseLong(membership.group(1)));
             VelreRixServer.send(exchange, removed ? 204 : 404, removed ? null : VelreRixServer.error("Participação não encontrada."));
         } else {
             return false;
@@ -218,6 +227,10 @@ public final class CellRoutes implements VelreRixServer.Routes {
         membership.add("small_group", group);
         membership.addProperty("approved", approved);
         return membership;
+    }
+
+    private static List<JsonObject> of(Map<Integer, List<JsonObject>> lists, int user) {
+        return lists.computeIfAbsent(user, it -> new CopyOnWriteArrayList<>());
     }
 
     private static JsonObject find(List<JsonObject> list, long id) {

@@ -19,8 +19,8 @@ class MembershipCardListActivityTest {
     @Test fun listsTheUsersMemberships() {
         app.server.cells.addGroup(1, "Jovens", null)
         app.server.cells.addGroup(2, "Casais", null)
-        app.server.cells.addMembership(50, 1, true)
-        app.server.cells.addMembership(51, 2, false)
+        app.server.cells.addMembership(1, 50, 1, true)
+        app.server.cells.addMembership(1, 51, 2, false)
         val screen = app.openFromMenu(MenuItemType.MEMBERSHIP_CARD)
         val list = screen.findViewById<RecyclerView>(R.id.membership_card_list_rcv_options)!!
         app.idleUntil { list.childCount == 2 }

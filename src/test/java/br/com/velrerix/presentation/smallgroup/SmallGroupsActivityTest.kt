@@ -22,7 +22,7 @@ class SmallGroupsActivityTest {
     @Test fun aGroupJoinedWaitsForApprovalAndOneLeftIsAvailableAgain() {
         app.server.cells.addGroup(1, "Jovens", "Sábados")
         app.server.cells.addGroup(2, "Casais", "Domingos")
-        app.server.cells.addMembership(50, 2, true)
+        app.server.cells.addMembership(1, 50, 2, true)
         val screen = app.openFromMenu(MenuItemType.GROUP, "Pequenos grupos") as SmallGroupsActivity
         app.idleUntil { screen.mainContent.isShown }
         assertEquals("Pequenos grupos", screen.title)

@@ -30,7 +30,7 @@ class CellManagementTest {
     @get:Rule val app = AppTestRule()
 
     private fun dashboard(): DashboardCellActivity {
-        app.server.cells.addCell(7, "Centro", "L3", "Ana")
+        app.server.cells.addCell(1, 7, "Centro", "Terça", "20:00", "Rua das Flores, 10", "L3", "Ana")
         val dashboard = app.openFromMenu(MenuItemType.CELL) as DashboardCellActivity
         app.idleUntil { list(dashboard, R.id.dashboard_cell_list).childCount == 1 }
         return dashboard
@@ -73,11 +73,11 @@ class CellManagementTest {
 
     @Test fun dashboardListsTheUsersCells() {
         val shown = shownTexts(dashboard().window.decorView)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Minhas células", "Centro", "Terça · 20:00", "Líderes: Ana")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Minhas células", "Centro", "Terça · 20:00 · Rua das Flores, 10", "Líderes: Ana")))
     }
 
     @Test fun materialsPageAndOpen() {
-        (1..12).forEach { app.server.cells.addMaterial(it.toLong(), 7, "M$it", "Lição $it", "20${50 + it}-01-01", "20${50 + it}-01-07", "http://127.0.0.1/l$it.pdf") }
+        (1..12).forEach { app.server.cells.addMaterial(it.toLong(), 7, "M$it", "Lição $it", "Texto de Lição $it", "20${50 + it}-01-01", "20${50 + it}-01-07", "http://127.0.0.1/l$it.pdf") }
         val dashboard = dashboard()
         row(dashboard, R.id.dashboard_cell_list, 0).tap(R.id.dashboard_cell_see_materials)
         val materials = start(shadowOf(dashboard).nextStartedActivity) as MaterialCellActivity
@@ -93,7 +93,7 @@ class CellManagementTest {
     }
 
     @Test fun aRestoredMaterialsScreenStillShowsTheCurrentMaterial() {
-        app.server.cells.addMaterial(1, 7, "L3", "Lição atual", "2020-01-01", "2090-01-01", null)
+        app.server.cells.addMaterial(1, 7, "L3", "Lição atual", null, "2020-01-01", "2090-01-01", null)
         val dashboard = dashboard()
         row(dashboard, R.id.dashboard_cell_list, 0).tap(R.id.dashboard_cell_see_materials)
         val saved = Bundle()

@@ -14,8 +14,8 @@ class JourneyTrailActivityTest {
     @get:Rule val app = AppTestRule()
 
     @Test fun showsTheTrailsWithTheirProgress() {
-        app.server.cells.addTrail(1, "Batismo", 40)
-        app.server.cells.addTrail(2, "Discipulado", 100)
+        app.server.cells.addTrail(1, 1, "Batismo", 40)
+        app.server.cells.addTrail(1, 2, "Discipulado", 100)
         val screen = app.openFromMenu(MenuItemType.JOURNEY)
         app.idleUntil {
             ComposeSemantics.idle()
