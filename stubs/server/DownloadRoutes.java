@@ -68,12 +68,12 @@ public final class DownloadRoutes implements VelreRixServer.Routes {
      * [address]; a link has no file name and opens [address]. [planIds] are the plans that unlock it
      * (exclusive content); the first is the one a count uses. Lists show the newest first.
      */
-    public synchronized void addDownload(int id, String title, Integer folder, String fileName, String address,
+    public synchronized void addDownload(int id, String title, String description, Integer folder, String fileName, String address,
                                          List<Long> categoryIds, List<Long> planIds) {
         JsonObject download = new JsonObject();
         download.addProperty("id", id);
         download.addProperty("title", title);
-        download.addProperty("description", "Material: " + title);
+        download.addProperty("description", description);
         download.addProperty("file_name", fileName);
         download.addProperty("download_type", fileName == null ? "link" : "file");
         download.addProperty("is_exclusive_content", !planIds.isEmpty());

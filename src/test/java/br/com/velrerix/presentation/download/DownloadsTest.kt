@@ -48,8 +48,8 @@ class DownloadsTest {
         server.addCategory(1, "Hinos")
         server.addCategory(2, "Estudos")
         server.addFolder(1, "Louvor", null)
-        for (id in 1..20) server.addDownload(id, "Arquivo $id", null, "arquivo$id.pdf", "http://127.0.0.1/a$id.pdf", listOf(if (id % 2 == 0) 2L else 1L), listOf())
-        server.addDownload(30, "Cifra", 1, "cifra.pdf", "http://127.0.0.1/cifra.pdf", listOf(1L), listOf())
+        for (id in 1..20) server.addDownload(id, "Arquivo $id", "Material: Arquivo $id", null, "arquivo$id.pdf", "http://127.0.0.1/a$id.pdf", listOf(if (id % 2 == 0) 2L else 1L), listOf())
+        server.addDownload(30, "Cifra", null, 1, "cifra.pdf", "http://127.0.0.1/cifra.pdf", listOf(1L), listOf())
     }
 
     private fun <T : Activity> start(intent: Intent): T {
@@ -132,7 +132,7 @@ class DownloadsTest {
     }
 
     @Test fun aSearchFindsAndItsSecondPageStaysASearch() {
-        for (id in 40..57) server.addDownload(id, "Hino $id", null, "hino$id.pdf", "http://127.0.0.1/h$id.pdf", listOf(1L), listOf())
+        for (id in 40..57) server.addDownload(id, "Hino $id", null, null, "hino$id.pdf", "http://127.0.0.1/h$id.pdf", listOf(1L), listOf())
         val home = downloadsTab()
         shadowOf(home).clickMenuItem(R.id.action_search)
 
@@ -172,7 +172,7 @@ class DownloadsTest {
     }
 
     @Test fun aLinkIsCountedAndOpens() {
-        server.addDownload(0, "Site", null, null, "igreja.example/estudo", listOf(), listOf())
+        server.addDownload(0, "Site", null, null, null, "igreja.example/estudo", listOf(), listOf())
         val home = downloadsTab()
         tapDownload(home, "Site")
 
@@ -198,7 +198,7 @@ class DownloadsTest {
     @Test fun pastThePlanLimitTheLimitScreenShowsThePlansAndCountsOnTheOneChosen() {
         server.addPlan(7, "Básico", 2, 2)
         server.addPlan(8, "Premium", 5, 1)
-        server.addDownload(0, "Exclusivo", null, "exclusivo.pdf", "http://127.0.0.1/e.pdf", listOf(), listOf(7L, 8L))
+        server.addDownload(0, "Exclusivo", null, null, "exclusivo.pdf", "http://127.0.0.1/e.pdf", listOf(), listOf(7L, 8L))
         val home = downloadsTab()
         tapDownload(home, "Exclusivo")
 
