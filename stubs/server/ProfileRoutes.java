@@ -5,6 +5,7 @@
  */
 package server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -90,9 +91,11 @@ public final class ProfileRoutes implements VelreRixServer.Routes {
             if (validated != null) user.add("was_user_validated", validated);
             VelreRixServer.send(exchange, 204, null);
         } else if ("GET".equals(method) && path.equals("/api/v1/profile_flow/")) {
-            if (server.loggedUser(exchange) == null) return true;
+            JsonObject user = server.loggedUser(exchange);
+            if (user == null) return true;
+            JsonObject profile = members.getOrDefault(user.get("id").getAsInt(), new JsonObject());
             synchronized (this) {
-                server.sendPage(exchange, path, VelreRixServer.query(exchange), new ArrayList<>(flows));
+                server.sendPage(exchange, path, VelreRixServer.query(exchange), flows.stream().map(flow -> withProgress(flow.deepCopy(), profile)).toList());
             }
         } else if ("POST".equals(method) && path.equals("/api/v1/share/")) {
             String text = shareTexts.get(body(exchange).get("section").getAsString());
@@ -147,6 +150,18 @@ public final class ProfileRoutes implements VelreRixServer.Routes {
             return false;
         }
         return true;
+    }
+
+    /** A section's progress is the share of its steps whose member field holds a value. */
+    private static JsonObject withProgress(JsonObject flow, JsonObject profile) {
+        JsonArray steps = flow.has("steps") ? flow.getAsJsonArray("steps") : new JsonArray();
+        int filled = 0;
+        for (JsonElement step : steps) {
+            JsonElement value = profile.get(step.getAsJsonObject().get("key").getAsString());
+            if (value != null && !value.isJsonNull() && !(value.isJsonPrimitive() && value.getAsString().isEmpty())) filled++;
+        }
+        flow.addProperty("progress", steps.isEmpty() ? 0f : (float) filled / steps.size());
+        return flow;
     }
 
     private static JsonObject body(HttpExchange exchange) throws IOException {

@@ -28,7 +28,7 @@ class ProfileHomeActivityTest {
     private fun profileHome(): ProfileHomeActivity {
         app.server.profile.addMember(1, """{"id": 7, "full_name": "Maria Souza", "email": "maria@velrerix.com.br",
             "pending_alteration": {"fields": ["Seu celular está incompleto"]}}""")
-        app.server.profile.addProfileFlow("""{"id": 1, "title": "Contato", "progress": 0.5,
+        app.server.profile.addProfileFlow("""{"id": 1, "title": "Contato",
             "steps": [{"key": "full_name", "title": "Nome"}, {"key": "cellphone", "title": "Celular"}]}""")
         app.startLoggedIn()
         val menu = Robolectric.buildActivity(ProfileMenuActivity::class.java).setup().get()
