@@ -32,12 +32,14 @@ public final class KidsRoutes implements VelreRixServer.Routes {
     /** Every check-in asked for, as sent. */
     public final List<JsonObject> checkIns = new ArrayList<>();
     private final AtomicInteger ids = new AtomicInteger(1);
-    /** Whether the church has the kids menu entry. */
-    private boolean menuItem;
+    /** The church that has the kids menu entry, null when none; the kids the app creates are of its group. */
+    private Integer church;
 
-    /** Adds a kid (as the app sends it, snake_case) and gives its id. */
-    public synchronized int addKid(String kidJson) {
-        return add(kids, JsonParser.parseString(kidJson).getAsJsonObject());
+    /** Adds a kid of the church [group] (as the app sends it, snake_case) and gives its id. */
+    public synchronized int addKid(int group, String kidJson) {
+        JsonObject kid = JsonParser.parseString(kidJson).getAsJsonObject();
+        kid.addProperty("group", group);
+        return add(kids, kid);
     }
 
     /** A classroom starting at [startDate] (ISO); check-ins by QR code give its [code]. */
@@ -58,8 +60,8 @@ public final class KidsRoutes implements VelreRixServer.Routes {
         return add(reservations, reservation);
     }
 
-    public synchronized void addMenuItem() {
-        menuItem = true;
+    public synchronized void addMenuItem(int church) {
+        this.church = church;
     }
 
     public synchronized JsonObject kid(int id) {
@@ -75,7 +77,7 @@ public final class KidsRoutes implements VelreRixServer.Routes {
         Map<String, String> query = VelreRixServer.query(exchange);
         Matcher kid = KID.matcher(path);
         Matcher one = ONE.matcher(path);
-        if (path.equals("/api/v1/menu_item/kids/") && menuItem) {
+        if (path.equals("/api/v1/menu_item/kids/") && String.valueOf(church).equals(query.get("church"))) {
             JsonObject item = new JsonObject();
             item.addProperty("name", "Kids");
             item.addProperty("type", "kids");
@@ -83,13 +85,14 @@ public final class KidsRoutes implements VelreRixServer.Routes {
             item.addProperty("is_active", true);
             VelreRixServer.send(exchange, 200, item);
         } else if (path.equals("/api/v1/kid/") && method.equals("GET")) {
-            server.sendPage(exchange, path, query, kids);
+            server.sendPage(exchange, path, query, filtered(kids, query));
         } else if (path.equals("/api/v1/kid/") && method.equals("POST")) {
             JsonObject body = body(exchange);
             if (!body.has("full_name") || body.get("full_name").getAsString().isBlank()) {
                 VelreRixServer.send(exchange, 400, VelreRixServer.error("Informe o nome da criança."));
                 return true;
             }
+            body.addProperty("group", church);
             add(kids, body);
             VelreRixServer.send(exchange, 201, body);
         } else if (kid.matches()) {
@@ -121,7 +124,7 @@ public final class KidsRoutes implements VelreRixServer.Routes {
             String now = java.time.LocalDateTime.now().toString();
             server.sendPage(exchange, path, query, classrooms.stream().filter(c -> c.get("start_date").getAsString().compareTo(now) > 0).toList());
         } else if (path.equals("/api/v1/kid_schedule/")) {
-            server.sendPage(exchange, path, query, reservations);
+            server.sendPage(exchange, path, query, filtered(reservations, query));
         } else if (path.equals("/api/v1/kid_reservation/") && method.equals("POST")) {
             List<JsonObject> made = new ArrayList<>();
             for (JsonElement item : JsonParser.parseReader(reader(exchange)).getAsJsonArray()) {
@@ -163,13 +166,9 @@ public final class KidsRoutes implements VelreRixServer.Routes {
         return true;
     }
 
-    /** Each kid goes to the classroom of its resource's image; a code must be a classroom's; a kid already in is refused. */
+    /** Each kid goes to the classroom of its resource's image; a code must be that classroom's; a kid already in is refused. */
     private void checkIn(HttpExchange exchange, JsonObject body) throws IOException {
         String code = body.has("code") ? body.get("code").getAsString() : "";
-        if (!code.isEmpty() && classrooms.stream().noneMatch(c -> code.equals(c.get("code").getAsString()))) {
-            VelreRixServer.send(exchange, 400, VelreRixServer.error("Código inválido."));
-            return;
-        }
         List<JsonObject[]> entering = new ArrayList<>();
         for (JsonElement item : body.getAsJsonArray("resources")) {
             JsonObject resource = item.getAsJsonObject();
@@ -180,6 +179,10 @@ public final class KidsRoutes implements VelreRixServer.Routes {
                 VelreRixServer.send(exchange, 400, VelreRixServer.error(found != null && classroom != null ? "A criança já fez check-in." : "Criança ou sala não encontrada."));
                 return;
             }
+            if (!code.isEmpty() && !code.equals(classroom.get("code").getAsString())) {
+                VelreRixServer.send(exchange, 400, VelreRixServer.error("Código inválido."));
+                return;
+            }
             entering.add(new JsonObject[] {found, classroom});
         }
         for (JsonObject[] pair : entering) {
@@ -188,6 +191,20 @@ public final class KidsRoutes implements VelreRixServer.Routes {
         }
         checkIns.add(body);
         VelreRixServer.send(exchange, 201, null);
+    }
+
+    /** The kids, or reservations by their child, of the ?group= asked whose classroom starts on the ?date= asked (yyyy-MM-dd), if any. */
+    private static List<JsonObject> filtered(List<JsonObject> items, Map<String, String> query) {
+        String group = query.get("group");
+        String date = query.get("date");
+        return items.stream()
+                .filter(it -> group == null || group.equals(text(it.has("child") ? it.getAsJsonObject("child") : it, "group")))
+                .filter(it -> date == null || it.has("classroom") && String.valueOf(text(it.getAsJsonObject("classroom"), "start_date")).startsWith(date))
+                .toList();
+    }
+
+    private static String text(JsonObject object, String name) {
+        return object.has(name) && !object.get(name).isJsonNull() ? object.get(name).getAsString() : null;
     }
 
     private static String status(JsonObject kid) {

@@ -37,7 +37,7 @@ class KidsActivityTest {
     private fun open() {
         app.storeSession(1)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "br.com.velrerix.androidx-startup")
-        server.addMenuItem()
+        server.addMenuItem(1)
         val item = runBlocking { GlobalContext.get().get<MenuRepository>().getKidsMenuItem() }
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         MenuItemHandler().handle(item, host)
@@ -109,13 +109,13 @@ class KidsActivityTest {
     }
 
     private fun kid(name: String = "Ana Souza", extra: String = "") =
-        server.addKid("""{"full_name": "$name", "birthdate": "2019-02-01", "gender": "female", "kinship": "mother"$extra}""")
+        server.addKid(1, """{"full_name": "$name", "birthdate": "2019-02-01", "gender": "female", "kinship": "mother"$extra}""")
 
     private val future = LocalDateTime.now().plusDays(3).withHour(9).withMinute(0).withSecond(0).withNano(0).toString() + ":00"
 
     @Test fun myKidsAreListed() {
-        server.addKid("""{"full_name": "Ana Souza", "nickname": "Aninha"}""")
-        server.addKid("""{"full_name": "Bia Souza"}""")
+        server.addKid(1, """{"full_name": "Ana Souza", "nickname": "Aninha"}""")
+        server.addKid(1, """{"full_name": "Bia Souza"}""")
         open()
 
         waitFor("Bia Souza")
