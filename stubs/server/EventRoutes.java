@@ -88,6 +88,7 @@ public final class EventRoutes implements VelreRixServer.Routes {
             donation.addProperty("method", payment);
             donation.addProperty("currency", "BRL");
             donation.addProperty("recurrent", fields.has("recurrent") && fields.get("recurrent").getAsBoolean());
+            for (String kept : List.of("day", "note")) if (fields.has(kept) && !fields.get(kept).isJsonNull()) donation.add(kept, fields.get(kept));
             donation.addProperty("status", "pending");
             if (payment.equals("pix")) donation.addProperty("pix_key", String.format("00020126VELRERIX%06d5204000053039865802BR", id));
             if (payment.equals("billet")) donation.addProperty("digits", String.format("%047d", id));

@@ -56,11 +56,13 @@ class DonationActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val form = DataBindingUtil.getBinding<PaymentOptionsBindingBase>(screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         form.pixButton.performClick()
+        form.noteInput.setText("Pela obra")
         form.confirmButton.performClick()
         app.idleUntil { ShadowDialog.getLatestDialog() is PixDialog }
 
         val donation = app.server.events.donations().single()
         assertEquals(25.5, donation.get("value").asDouble, 0.0)
+        assertEquals("Pela obra", donation.get("note").asString)
         assertEquals(donation.get("pix_key").asString, (ShadowDialog.getLatestDialog() as PixDialog).code)
         waitAPixCheck()
         assertTrue(ShadowDialog.getLatestDialog() is PixDialog)
