@@ -22,30 +22,31 @@ public final class HomeRoutes implements VelreRixServer.Routes {
 
     /** Church id -> its home content. */
     private final Map<Integer, JsonObject> homes = new ConcurrentHashMap<>();
-    /** Place (home, drawer, more, profile) -> its entries. */
+    /** "<church id>/<place>" (home, drawer, more, profile) -> its entries. */
     private final Map<String, List<JsonObject>> menus = new ConcurrentHashMap<>();
     private final Map<String, String> menuTypes = new ConcurrentHashMap<>();
     private final List<JsonObject> flags = new ArrayList<>();
-    private final JsonArray feelings = new JsonArray();
+    /** User id -> the feelings they told last. */
+    private final Map<Integer, JsonArray> feelings = new ConcurrentHashMap<>();
 
     /** [json] is the home as /api/v1/home/ gives it (header, highlights, shortcuts, news, radios, feelings). */
     public void setHome(int churchId, String json) {
         homes.put(churchId, JsonParser.parseString(json).getAsJsonObject());
     }
 
-    /** Adds an entry to the menu at [place]; [type] is a menu item type in lower case. */
-    public void addMenuItem(String place, String name, String type, int order) {
+    /** Adds an entry to church [churchId]'s menu at [place]; [type] is a menu item type in lower case. */
+    public void addMenuItem(int churchId, String place, String name, String type, int order) {
         JsonObject item = new JsonObject();
         item.addProperty("name", name);
         item.addProperty("type", type);
         item.addProperty("order", order);
         item.addProperty("is_active", true);
-        menus.computeIfAbsent(place, p -> new ArrayList<>()).add(item);
+        menus.computeIfAbsent(churchId + "/" + place, p -> new ArrayList<>()).add(item);
     }
 
     /** "grid" or "list" (the default). */
-    public void setMenuType(String place, String type) {
-        menuTypes.put(place, type);
+    public void setMenuType(int churchId, String place, String type) {
+        menuTypes.put(churchId + "/" + place, type);
     }
 
     public synchronized void addFeatureFlag(String key, boolean enabled) {
@@ -55,8 +56,8 @@ public final class HomeRoutes implements VelreRixServer.Routes {
         flags.add(flag);
     }
 
-    public synchronized void addFeeling(String feeling) {
-        feelings.add(feeling);
+    public synchronized void addFeeling(int userId, String feeling) {
+        feelings.computeIfAbsent(userId, id -> new JsonArray()).add(feeling);
     }
 
     @Override
@@ -68,10 +69,11 @@ public final class HomeRoutes implements VelreRixServer.Routes {
             if (home == null) VelreRixServer.send(exchange, 404, VelreRixServer.error("Igreja não encontrada."));
             else VelreRixServer.send(exchange, 200, home);
         } else if (menu.matches()) {
+            String place = VelreRixServer.query(exchange).getOrDefault("church", "0") + "/" + menu.group(1);
             JsonObject body = new JsonObject();
-            body.addProperty("type", menuTypes.getOrDefault(menu.group(1), "list"));
+            body.addProperty("type", menuTypes.getOrDefault(place, "list"));
             JsonArray items = new JsonArray();
-            menus.getOrDefault(menu.group(1), List.of()).forEach(items::add);
+            menus.getOrDefault(place, List.of()).forEach(items::add);
             body.add("items", items);
             VelreRixServer.send(exchange, 200, body);
         } else if (path.equals("/api/v1/feature_flag/")) {
@@ -79,9 +81,11 @@ public final class HomeRoutes implements VelreRixServer.Routes {
                 server.sendPage(exchange, path, VelreRixServer.query(exchange), new ArrayList<>(flags));
             }
         } else if (path.equals("/api/v1/feeling/latest/")) {
+            JsonObject user = server.loggedUser(exchange);
+            if (user == null) return true;
             JsonObject body = new JsonObject();
             synchronized (this) {
-                body.add("feelings", feelings.deepCopy());
+                body.add("feelings", feelings.getOrDefault(user.get("id").getAsInt(), new JsonArray()).deepCopy());
             }
             VelreRixServer.send(exchange, 200, body);
         } else {

@@ -221,8 +221,8 @@ public final class VelreRixServer {
         server.home.setHome(1, "{\"header\": {\"title\": \"Igreja Velrerix\", \"show_icons\": true, \"has_more_news\": true},"
                 + " \"highlights\": [{\"title\": \"Culto de domingo às 18h\"}],"
                 + " \"news\": [{\"id\": 1, \"title\": \"Retiro de jovens\"}]}");
-        server.home.addMenuItem("home", "Fale conosco", "talk_to_us", 1);
-        server.home.addMenuItem("home", "Site da igreja", "external_url", 2);
+        server.home.addMenuItem(1, "home", "Fale conosco", "talk_to_us", 1);
+        server.home.addMenuItem(1, "home", "Site da igreja", "external_url", 2);
         server.addUser("ApiKey maria@velrerix.com.br:demo",
                 "{\"id\": 1, \"full_name\": \"Maria Souza\", \"email\": \"maria@velrerix.com.br\", \"is_member\": true}");
         server.media.addTransmission(1, "Culto de domingo", server.url() + "media/live/culto.mp4");

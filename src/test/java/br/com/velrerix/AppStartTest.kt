@@ -36,7 +36,7 @@ class AppStartTest {
         app.server.addChurch(1, false)
         app.server.home.setHome(1, """{"header": {"title": "Igreja Velrerix"}, "highlights": [{"title": "Culto de domingo às 18h"}],
             "news": [{"id": 1, "title": "Retiro de jovens"}]}""")
-        app.server.home.addMenuItem("home", "Site da igreja", "external_url", 1)
+        app.server.home.addMenuItem(1, "home", "Site da igreja", "external_url", 1)
         app.storeSession(1)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "br.com.velrerix.androidx-startup")
 

@@ -35,10 +35,10 @@ class ProfileFragmentTest {
         requireViewById<RecyclerView>(R.id.profile_fragment_menu_recycler_view).getChildAt(index).performClick()
 
     private fun seedMenu() {
-        app.server.home.setMenuType("more", "grid")
-        app.server.home.addMenuItem("more", "Sobre o app", "about_the_app", 1)
-        app.server.home.addMenuItem("more", "Compartilhar", "share", 2)
-        app.server.home.addMenuItem("more", "Anotações", "note", 3)
+        app.server.home.setMenuType(1, "more", "grid")
+        app.server.home.addMenuItem(1, "more", "Sobre o app", "about_the_app", 1)
+        app.server.home.addMenuItem(1, "more", "Compartilhar", "share", 2)
+        app.server.home.addMenuItem(1, "more", "Anotações", "note", 3)
     }
 
     @Test fun tabListsTheServerMenuAndAnEntryOpensItsScreen() {

@@ -83,8 +83,8 @@ class SettingsScreensTest {
     }
 
     @Test fun aboutTheAppShowsTheUserAndSharesAScreenshot() {
-        app.server.home.setMenuType("profile", "list")
-        app.server.home.addMenuItem("profile", "Sobre o app", "about_the_app", 1)
+        app.server.home.setMenuType(1, "profile", "list")
+        app.server.home.addMenuItem(1, "profile", "Sobre o app", "about_the_app", 1)
         app.startLoggedIn()
         val profile = Robolectric.buildActivity(ProfileMenuActivity::class.java).setup().get()
         val menu = profile.requireViewById<RecyclerView>(R.id.menu_recycler)

@@ -47,7 +47,8 @@ class HomeMainFragmentTest {
 
     @Test fun firstTabShowsTheServersMenuBannerAndNews() {
         app.server.home.setHome(1, home)
-        app.server.home.addMenuItem("home", "Fale conosco", "talk_to_us", 1)
+        app.server.home.addMenuItem(1, "home", "Fale conosco", "talk_to_us", 1)
+        app.server.home.addMenuItem(2, "home", "De outra igreja", "note", 1)
         val activity = startHome()
         app.idleUntil { activity.menuList().adapter?.count == 1 && activity.requireViewById<RecyclerView>(R.id.news_recycler).adapter!!.itemCount == 1 }
         app.idleUntil { shownTexts(activity.window.decorView).contains("Retiro de jovens") }
@@ -69,9 +70,9 @@ class HomeMainFragmentTest {
 
     @Test fun aMenuEntryOpensItsScreenOrLinkAndAnUnsupportedOneToasts() {
         app.server.home.setHome(1, home)
-        app.server.home.addMenuItem("home", "Fale com a gente", "talk_to_us", 1)
-        app.server.home.addMenuItem("home", "Site", "external_url", 2)
-        app.server.home.addMenuItem("home", "Anotações", "note", 3)
+        app.server.home.addMenuItem(1, "home", "Fale com a gente", "talk_to_us", 1)
+        app.server.home.addMenuItem(1, "home", "Site", "external_url", 2)
+        app.server.home.addMenuItem(1, "home", "Anotações", "note", 3)
         val activity = startHome()
         AppSession.getInstance().group = Group(websiteUrl = "https://igreja.example")
         app.idleUntil { activity.menuList().adapter?.count == 3 }

@@ -33,10 +33,10 @@ class ProfileMenuActivityTest {
     @get:Rule val app = AppTestRule()
 
     private fun profileMenu(userJson: String = MARIA_JSON): ProfileMenuActivity {
-        app.server.home.setMenuType("more", "list")
-        app.server.home.addMenuItem("more", "Sobre o app", "about_the_app", 1)
-        app.server.home.setMenuType("profile", "list")
-        app.server.home.addMenuItem("profile", "Excluir conta", "delete_account", 1)
+        app.server.home.setMenuType(1, "more", "list")
+        app.server.home.addMenuItem(1, "more", "Sobre o app", "about_the_app", 1)
+        app.server.home.setMenuType(1, "profile", "list")
+        app.server.home.addMenuItem(1, "profile", "Excluir conta", "delete_account", 1)
         app.startLoggedIn(userJson)
         val home = Robolectric.buildActivity(HomeProActivity::class.java).setup().get()
         val tabs = home.requireViewById<BottomNavigationView>(R.id.home_navigation_menu)
@@ -75,8 +75,8 @@ class ProfileMenuActivityTest {
     }
 
     @Test fun visitorSeesTheProfileMenuWithoutAUser() {
-        app.server.home.setMenuType("profile", "list")
-        app.server.home.addMenuItem("profile", "Sobre o app", "about_the_app", 1)
+        app.server.home.setMenuType(1, "profile", "list")
+        app.server.home.addMenuItem(1, "profile", "Sobre o app", "about_the_app", 1)
         app.startLoggedIn()
         AppSession.instance.user = null
         val screen = Robolectric.buildActivity(ProfileMenuActivity::class.java).setup().get()
