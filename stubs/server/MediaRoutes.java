@@ -1,6 +1,7 @@
 /*
  * Stand-in for the server's media and live routes (part of VelreRixServer): live channels and their
- * status, a channel's transmission, prayer requests, preach series and their preachings, in memory.
+ * status, a channel's transmission, prayer requests, preach series and their preachings, in memory; and the
+ * file behind the stream, preaching and radio addresses it hands out (media/live/, media/preach/, media/radio/).
  */
 package server;
 
@@ -11,6 +12,8 @@ import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
@@ -22,6 +25,8 @@ import java.util.regex.Pattern;
 public final class MediaRoutes implements VelreRixServer.Routes {
 
     private static final Pattern TRANSMISSION = Pattern.compile("/api/v1/transmission/(\\d+)/");
+    private static final Pattern FILE = Pattern.compile("/media/(live|preach|radio)/[^/]+");
+    private static final byte[] SILENCE = silence();
 
     private final Map<Integer, List<JsonObject>> channels = new ConcurrentHashMap<>();
     private final Map<Long, JsonObject> transmissions = new ConcurrentHashMap<>();
@@ -69,6 +74,17 @@ public final class MediaRoutes implements VelreRixServer.Routes {
         return item;
     }
 
+    /** A second of silence as WAV (16-bit mono PCM at 8 kHz), which the player reads without a codec. */
+    private static byte[] silence() {
+        int rate = 8000;
+        int size = rate * 2;
+        ByteBuffer wav = ByteBuffer.allocate(44 + size).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + size).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(size);
+        return wav.array();
+    }
+
     @Override
     public boolean route(VelreRixServer server, HttpExchange exchange, String method, String path) throws IOException {
         Map<String, String> query = VelreRixServer.query(exchange);
@@ -97,6 +113,10 @@ public final class MediaRoutes implements VelreRixServer.Routes {
             List<JsonObject> found = preaches.get(Long.parseLong(query.getOrDefault("series", "0")));
             if (found == null) VelreRixServer.send(exchange, 404, VelreRixServer.error("Série não encontrada."));
             else server.sendPage(exchange, path, query, found);
+        } else if ("GET".equals(method) && FILE.matcher(path).matches()) {
+            exchange.getResponseHeaders().set("Content-Type", "audio/wav");
+            exchange.sendResponseHeaders(200, SILENCE.length);
+            exchange.getResponseBody().write(SILENCE);
         } else {
             return false;
         }

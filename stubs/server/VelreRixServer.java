@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's REST server (Tastypie-style, /api/v1/), for tests and the start command:
- * in-memory data, only the endpoints of VelreRixApi that compiled code calls, on 127.0.0.1.
+ * in-memory data, only the endpoints of VelreRixApi that compiled code calls and the media files it hands out,
+ * on 127.0.0.1.
  */
 package server;
 
@@ -58,7 +59,7 @@ public final class VelreRixServer {
 
     private VelreRixServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        http.createContext("/api/v1/", exchange -> {
+        http.createContext("/", exchange -> {
             try {
                 route(exchange);
             } catch (RuntimeException e) {

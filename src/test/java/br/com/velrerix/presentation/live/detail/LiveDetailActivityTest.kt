@@ -59,7 +59,7 @@ class LiveDetailActivityTest {
 
     @Test fun aStreamChannelPlaysItsConfirmedTransmissionAndThePrayerPanelSendsForIt() {
         app.server.media.addTransmission(5, "Culto", app.server.url() + "media/live/5.mp4")
-        app.server.media.addChannel(1, "Culto ao vivo", app.server.url() + "media/canal.mp4", "stream", 5L)
+        app.server.media.addChannel(1, "Culto ao vivo", app.server.url() + "media/live/canal.mp4", "stream", 5L)
         val live = openChannel(0)
         val player = live.findViewById<android.view.ViewGroup>(R.id.velrerix_player_view)!!
 
@@ -93,12 +93,12 @@ class LiveDetailActivityTest {
     }
 
     @Test fun withoutATransmissionTheChannelPlaysAndInLandscapeTheControlsOpenAPanelTurningBack() {
-        app.server.media.addChannel(1, "Culto", app.server.url() + "media/canal.mp4", "stream", null)
+        app.server.media.addChannel(1, "Culto", app.server.url() + "media/live/canal.mp4", "stream", null)
         val live = openChannel(0)
         val player = live.findViewById<android.view.ViewGroup>(R.id.velrerix_player_view)!!
         app.idleUntil { player.getChildAt(1) is VideoView }
         val video = player.getChildAt(1) as VideoView
-        assertEquals(app.server.url() + "media/canal.mp4", video.mediaItem?.uri.toString())
+        assertEquals(app.server.url() + "media/live/canal.mp4", video.mediaItem?.uri.toString())
 
         live.onConfigurationChanged(Configuration(live.resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
         val controls = video.videoControls as LiveVideoControls
