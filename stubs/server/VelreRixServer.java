@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's REST server (Tastypie-style, /api/v1/), for tests and the start command:
- * in-memory data, only the endpoints of VelreRixApi that compiled code calls, on 127.0.0.1.
+ * in-memory data, only the endpoints of VelreRixApi that compiled code calls and the media files it hands out,
+ * on 127.0.0.1.
  */
 package server;
 
@@ -58,7 +59,7 @@ public final class VelreRixServer {
 
     private VelreRixServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        http.createContext("/api/v1/", exchange -> {
+        http.createContext("/", exchange -> {
             try {
                 route(exchange);
             } catch (RuntimeException e) {
@@ -221,8 +222,8 @@ public final class VelreRixServer {
         server.home.setHome(1, "{\"header\": {\"title\": \"Igreja Velrerix\", \"show_icons\": true, \"has_more_news\": true},"
                 + " \"highlights\": [{\"title\": \"Culto de domingo às 18h\"}],"
                 + " \"news\": [{\"id\": 1, \"title\": \"Retiro de jovens\"}]}");
-        server.home.addMenuItem("home", "Fale conosco", "talk_to_us", 1);
-        server.home.addMenuItem("home", "Site da igreja", "external_url", 2);
+        server.home.addMenuItem(1, "home", "Fale conosco", "talk_to_us", 1);
+        server.home.addMenuItem(1, "home", "Site da igreja", "external_url", 2);
         server.addUser("ApiKey maria@velrerix.com.br:demo",
                 "{\"id\": 1, \"full_name\": \"Maria Souza\", \"email\": \"maria@velrerix.com.br\", \"is_member\": true}");
         server.media.addTransmission(1, "Culto de domingo", server.url() + "media/live/culto.mp4");
