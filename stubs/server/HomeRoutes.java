@@ -81,11 +81,12 @@ public final class HomeRoutes implements VelreRixServer.Routes {
                 server.sendPage(exchange, path, VelreRixServer.query(exchange), new ArrayList<>(flags));
             }
         } else if (path.equals("/api/v1/feeling/latest/")) {
-            JsonObject user = server.loggedUser(exchange);
-            if (user == null) return true;
+            // A visitor has told no feelings.
+            String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+            JsonObject user = authorization == null ? null : server.users.get(authorization);
             JsonObject body = new JsonObject();
             synchronized (this) {
-                body.add("feelings", feelings.getOrDefault(user.get("id").getAsInt(), new JsonArray()).deepCopy());
+                body.add("feelings", user == null ? new JsonArray() : feelings.getOrDefault(user.get("id").getAsInt(), new JsonArray()).deepCopy());
             }
             VelreRixServer.send(exchange, 200, body);
         } else {

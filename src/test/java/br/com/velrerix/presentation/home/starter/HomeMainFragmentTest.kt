@@ -115,7 +115,7 @@ class HomeMainFragmentTest {
     @Config(qualifiers = "w360dp-h640dp")
     @Test fun thePageScrollsAsOneDownToTheNewsAndItsSeeMoreButton() {
         app.server.home.setHome(1, home.replace("}],", "}, {\"title\": \"Retiro\"}],"))
-        (1..8).forEach { app.server.home.addMenuItem("home", "Entrada $it", "talk_to_us", it) }
+        (1..8).forEach { app.server.home.addMenuItem(1, "home", "Entrada $it", "talk_to_us", it) }
         val activity = startHome()
         val seeMore = activity.requireViewById<TextView>(R.id.home_btn_see_more)
         app.idleUntil { activity.menuList().childCount == 8 && seeMore.isShown }
