@@ -118,8 +118,8 @@ public final class AccountRoutes implements VelreRixServer.Routes {
             server.sendPage(exchange, path, query, subGroups.getOrDefault(church(query), List.of()));
         } else if ("POST".equals(method) && path.equals("/api/v1/user/login/")) {
             JsonObject body = body(exchange);
-            Account account = accounts.get(string(body, "email"));
-            if (account == null || !account.password.equals(string(body, "password"))) {
+            Account account = accounts.get(VelreRixServer.string(body, "email"));
+            if (account == null || !account.password.equals(VelreRixServer.string(body, "password"))) {
                 VelreRixServer.send(exchange, 401, VelreRixServer.error("E-mail ou senha incorretos."));
                 return true;
             }
@@ -130,17 +130,17 @@ public final class AccountRoutes implements VelreRixServer.Routes {
             VelreRixServer.send(exchange, 200, login);
         } else if ("POST".equals(method) && path.equals("/api/v1/user/")) {
             JsonObject body = body(exchange);
-            String email = string(body, "email");
-            if (email == null || string(body, "password") == null) {
+            String email = VelreRixServer.string(body, "email");
+            if (email == null || VelreRixServer.string(body, "password") == null) {
                 VelreRixServer.send(exchange, 400, VelreRixServer.error("Informe e-mail e senha."));
             } else if (accounts.containsKey(email)) {
                 VelreRixServer.send(exchange, 400, VelreRixServer.error("Este e-mail já está cadastrado."));
             } else {
                 JsonObject created = new JsonObject();
-                created.addProperty("full_name", string(body, "full_name"));
-                created.addProperty("mobile_phone", string(body, "mobile_phone"));
-                created.addProperty("group_uri", string(body, "group"));
-                addAccount(email, string(body, "password"), created.toString());
+                created.addProperty("full_name", VelreRixServer.string(body, "full_name"));
+                created.addProperty("mobile_phone", VelreRixServer.string(body, "mobile_phone"));
+                created.addProperty("group_uri", VelreRixServer.string(body, "group"));
+                addAccount(email, VelreRixServer.string(body, "password"), created.toString());
                 VelreRixServer.send(exchange, 201, accounts.get(email).user);
             }
         } else if ("PATCH".equals(method) && user.matches()) {
@@ -156,7 +156,7 @@ public final class AccountRoutes implements VelreRixServer.Routes {
             server.addUser(account.authorization, account.user.toString());
             VelreRixServer.send(exchange, 200, account.user);
         } else if ("POST".equals(method) && path.equals("/api/v1/user/reset_password/")) {
-            String email = string(body(exchange), "email");
+            String email = VelreRixServer.string(body(exchange), "email");
             if (email == null || !accounts.containsKey(email)) {
                 VelreRixServer.send(exchange, 404, VelreRixServer.error("Nenhuma conta com este e-mail."));
                 return true;
@@ -168,7 +168,7 @@ public final class AccountRoutes implements VelreRixServer.Routes {
         } else if ("GET".equals(method) && path.equals("/api/v1/tertiarygroup/")) {
             String search = query.getOrDefault("search", "").toLowerCase(Locale.ROOT);
             List<JsonObject> found = churches.getOrDefault(church(query), List.of()).stream()
-                    .filter(group -> string(group, "name").toLowerCase(Locale.ROOT).contains(search))
+                    .filter(group -> VelreRixServer.string(group, "name").toLowerCase(Locale.ROOT).contains(search))
                     .collect(Collectors.toList());
             server.sendPage(exchange, path, query, found);
         } else if ("GET".equals(method) && path.equals("/api/v1/news_category/")) {
@@ -222,10 +222,5 @@ public final class AccountRoutes implements VelreRixServer.Routes {
     private static JsonObject body(HttpExchange exchange) {
         JsonElement body = JsonParser.parseReader(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8));
         return body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
-    }
-
-    private static String string(JsonObject object, String key) {
-        JsonElement value = object.get(key);
-        return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 }

@@ -82,8 +82,7 @@ public final class HomeRoutes implements VelreRixServer.Routes {
             }
         } else if (path.equals("/api/v1/feeling/latest/")) {
             // A visitor has told no feelings.
-            String authorization = exchange.getRequestHeaders().getFirst("Authorization");
-            JsonObject user = authorization == null ? null : server.users.get(authorization);
+            JsonObject user = server.user(exchange);
             JsonObject body = new JsonObject();
             synchronized (this) {
                 body.add("feelings", user == null ? new JsonArray() : feelings.getOrDefault(user.get("id").getAsInt(), new JsonArray()).deepCopy());

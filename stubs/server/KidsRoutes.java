@@ -152,7 +152,7 @@ public final class KidsRoutes implements VelreRixServer.Routes {
             List<JsonObject> leaving = new ArrayList<>();
             for (JsonElement item : JsonParser.parseReader(reader(exchange)).getAsJsonArray()) {
                 JsonObject found = find(kids, item.getAsJsonObject().get("kid").getAsInt());
-                if (found == null || !"checked_in".equals(status(found))) {
+                if (found == null || !"checked_in".equals(VelreRixServer.string(found, "status"))) {
                     VelreRixServer.send(exchange, 400, VelreRixServer.error("A criança não está em sala."));
                     return true;
                 }
@@ -175,7 +175,7 @@ public final class KidsRoutes implements VelreRixServer.Routes {
             JsonObject found = find(kids, Integer.parseInt(resource.get("kidId").getAsString()));
             JsonObject classroom = classrooms.stream()
                     .filter(c -> c.get("resource_uri").getAsString().equals(resource.get("imageUri").getAsString())).findFirst().orElse(null);
-            if (found == null || classroom == null || "checked_in".equals(status(found))) {
+            if (found == null || classroom == null || "checked_in".equals(VelreRixServer.string(found, "status"))) {
                 VelreRixServer.send(exchange, 400, VelreRixServer.error(found != null && classroom != null ? "A criança já fez check-in." : "Criança ou sala não encontrada."));
                 return;
             }
@@ -198,17 +198,9 @@ public final class KidsRoutes implements VelreRixServer.Routes {
         String group = query.get("group");
         String date = query.get("date");
         return items.stream()
-                .filter(it -> group == null || group.equals(text(it.has("child") ? it.getAsJsonObject("child") : it, "group")))
-                .filter(it -> date == null || it.has("classroom") && String.valueOf(text(it.getAsJsonObject("classroom"), "start_date")).startsWith(date))
+                .filter(it -> group == null || group.equals(VelreRixServer.string(it.has("child") ? it.getAsJsonObject("child") : it, "group")))
+                .filter(it -> date == null || it.has("classroom") && String.valueOf(VelreRixServer.string(it.getAsJsonObject("classroom"), "start_date")).startsWith(date))
                 .toList();
-    }
-
-    private static String text(JsonObject object, String name) {
-        return object.has(name) && !object.get(name).isJsonNull() ? object.get(name).getAsString() : null;
-    }
-
-    private static String status(JsonObject kid) {
-        return kid.has("status") && !kid.get("status").isJsonNull() ? kid.get("status").getAsString() : null;
     }
 
     private int add(List<JsonObject> list, JsonObject item) {

@@ -8,6 +8,7 @@ package server;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -150,10 +151,15 @@ public final class VelreRixServer {
 
     /** The user of the request's Authorization header; answers 401 and gives null when there is none. */
     JsonObject loggedUser(HttpExchange exchange) throws IOException {
-        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
-        JsonObject user = authorization == null ? null : users.get(authorization);
+        JsonObject user = user(exchange);
         if (user == null) send(exchange, 401, error("Não autorizado."));
         return user;
+    }
+
+    /** The user whose Authorization the request carries, null for a visitor. */
+    JsonObject user(HttpExchange exchange) {
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        return authorization == null ? null : users.get(authorization);
     }
 
     /** A Tastypie page: the objects from ?offset= (default 0), at most ?limit= of them, and their meta. */
@@ -192,6 +198,12 @@ public final class VelreRixServer {
             query.put(keyValue[0], keyValue.length > 1 ? URLDecoder.decode(keyValue[1], StandardCharsets.UTF_8) : "");
         }
         return query;
+    }
+
+    /** The text of [object]'s [key], null when it is missing or null. */
+    static String string(JsonObject object, String key) {
+        JsonElement value = object.get(key);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
     static JsonObject error(String message) {
