@@ -3,13 +3,13 @@ package br.com.velrerix.data.repository
 import br.com.velrerix.data.network.service.VelreRixApi
 import br.com.velrerix.domain.model.featureflag.FeatureFlagChecker
 import br.com.velrerix.domain.model.featureflag.FeatureFlagKey
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import repository.FeatureFlagRepository
 import session.AppSession
-import java.io.IOException
 
 /** Reads the church's flags, then asks again every [checkMillis] and emits when the enabled set changed. */
 class FeatureFlagRepositoryImpl(private val api: VelreRixApi, private val checkMillis: Long = 5 * 60_000L) : FeatureFlagRepository {
@@ -19,7 +19,7 @@ class FeatureFlagRepositoryImpl(private val api: VelreRixApi, private val checkM
         while (true) {
             delay(checkMillis)
             // A failed re-check keeps the flags last read.
-            val now = try { enabledKeys() } catch (e: IOException) { enabled }
+            val now = try { enabledKeys() } catch (e: CancellationException) { throw e } catch (e: Exception) { enabled }
             if (now != enabled) emit(now.also { enabled = it })
         }
     }.map { keys -> FeatureFlagChecker { it in keys } }
