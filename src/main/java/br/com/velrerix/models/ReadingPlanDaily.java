@@ -10,9 +10,9 @@ import java.io.Serializable;
  */
 public class ReadingPlanDaily implements Serializable {
 	/**
-	 * Unlike the JSON key "was_read" used for the field below, this list names it as "wasRead".
+	 * Like the JSON key "was_read" used for the field below, this list names it as "was_read".
 	 */
-	public static final String fields = "id,day,verse,name,wasRead,description";
+	public static final String fields = "id,day,verse,name,was_read,description";
 
 	/**
 	 * Final fields set only through the constructor; the other fields stay null until filled by
