@@ -244,6 +244,7 @@ public class MusicPlayer implements Player {
 	public void play() {
 		if (!isPlaying()) {
 			this.mPlayer.start();
+			this.mIsPaused = false;
 			notifyPlayerStarted();
 		}
 	}
