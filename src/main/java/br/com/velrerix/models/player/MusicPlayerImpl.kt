@@ -114,13 +114,18 @@ class MusicPlayerImpl(private val context: Context) : IMusicPlayer, Player.Liste
                 notifyObservers(auxMediaPlayerStatus)
                 firstTimeReady = false
             }
+            if (playbackState == Player.STATE_ENDED) {
+                auxMediaPlayerStatus = MediaPlayerStatus.ENDED
+                notifyObservers(auxMediaPlayerStatus)
+            }
         }
     }
 
     override fun onPlayerError(error: PlaybackException) {
         auxMediaPlayerStatus = MediaPlayerStatus.FAIL_PREPARED
         notifyObservers(auxMediaPlayerStatus)
-        // Unlike failPrepared, auxMediaPlayerStatus stays FAIL_PREPARED here; only observers are
+        auxMediaPlayerStatus = MediaPlayerStatus.FREE
+        // As in failPrepared, auxMediaPlayerStatus reads FREE again at once; observers are
         // told FREE after 1000 ms.
         MainScope().launch {
             delay(1000)
@@ -152,6 +157,7 @@ class MusicPlayerImpl(private val context: Context) : IMusicPlayer, Player.Liste
             MediaPlayerStatus.PAUSED,
             MediaPlayerStatus.STOPPED,
             MediaPlayerStatus.ENDED -> {
+                if (status == MediaPlayerStatus.ENDED) mPlayer?.seekTo(0)
                 auxMediaPlayerStatus = MediaPlayerStatus.PLAYING
                 currentPlayWhenReady = true
                 mPlayer?.playWhenReady = true
@@ -167,8 +173,8 @@ class MusicPlayerImpl(private val context: Context) : IMusicPlayer, Player.Liste
         this.currentPlayWhenReady = currentPlayWhenReady
         try {
             preparedMedia = media
-            //If is playing release the player and build a new one
-            if (getPlayerStatus() == MediaPlayerStatus.PLAYING) {
+            //If the player is in use release it and build a new one
+            if (getPlayerStatus() != MediaPlayerStatus.FREE) {
                 releasePlayer()
             }
             if (mPlayer == null) {
@@ -195,10 +201,9 @@ class MusicPlayerImpl(private val context: Context) : IMusicPlayer, Player.Liste
                 mPlayer?.clearMediaItems()
                 mPlayer?.setMediaSource(mediaSource)
                 mPlayer?.prepare()
-                // Playback is always started once prepared, whatever currentPlayWhenReady was
-                // passed in.
-                this.currentPlayWhenReady = true
-                mPlayer?.playWhenReady = true
+                // Playback starts once prepared only when currentPlayWhenReady was passed in as
+                // true.
+                mPlayer?.playWhenReady = currentPlayWhenReady
                 // The listener is attached after the source is set; playback callbacks then drive
                 // PREPARED and failure reporting.
                 mPlayer?.addListener(this)
@@ -247,9 +252,10 @@ class MusicPlayerImpl(private val context: Context) : IMusicPlayer, Player.Liste
                 notifyObservers(auxMediaPlayerStatus)
                 // STOPPED is reported first; the player is released 500 ms later, which then
                 // reports FREE.
+                val stoppedPlayer = mPlayer
                 MainScope().launch {
                     delay(500)
-                    releasePlayer()
+                    if (mPlayer === stoppedPlayer) releasePlayer()
                 }
             }
             else -> {

@@ -53,6 +53,21 @@ class MusicPlayerImplTest {
         assertEquals(MediaPlayerStatus.FREE, player.playerStatus)
     }
 
+    @Test fun anotherTrackLoadsAfterAPauseOrAStop() {
+        val next = object : Media by media { override val resource = "http://127.0.0.1:9/next.mp3" }
+        player.prepare(media, true)
+        player.onPlaybackStateChanged(Player.STATE_BUFFERING)
+        player.play()
+        player.pause()
+        player.prepare(next, true)
+        assertEquals(MediaPlayerStatus.LOADING, statuses.last())
+        player.onPlaybackStateChanged(Player.STATE_BUFFERING)
+        player.stop()
+        player.prepare(media, true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(MediaPlayerStatus.LOADING, player.playerStatus)
+    }
+
     @Test fun errorReportsFailureThenFreeAfterOneSecond() {
         player.onPlayerError(PlaybackException("x", null, PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(999))
