@@ -53,18 +53,20 @@ fun ICImage(
             model = image
         )
 
+        // The painter is always drawn so its size resolves; it draws nothing until loaded.
+        Image(
+            painter = painterState,
+            contentDescription = null,
+            alignment = alignment,
+            contentScale = contentScale,
+            alpha = alpha
+        )
+
         // The placeholder stays visible until the image has loaded successfully
         when (painterState.state) {
             is AsyncImagePainter.State.Loading, is AsyncImagePainter.State.Empty, is AsyncImagePainter.State.Error ->
                 ImagePlaceHolder(placeholder, shape)
-            is AsyncImagePainter.State.Success ->
-                Image(
-                    painter = painterState,
-                    contentDescription = null,
-                    alignment = alignment,
-                    contentScale = contentScale,
-                    alpha = alpha
-                )
+            is AsyncImagePainter.State.Success -> {}
             else -> {}
         }
     }
