@@ -12,6 +12,7 @@ import br.com.velrerix.presentation.base.components.CategoryType
 import br.com.velrerix.presentation.base.extensions.getString
 import event.Event
 import state.UiState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelChildren
@@ -212,17 +213,23 @@ class MaterialCellViewModel(
         viewModelJob.cancelChildren()
         viewModelScope.launch(Dispatchers.Default + viewModelJob) {
             pageLiveData.postValue(Event(UiState.Loading()))
-            when (val result = getMaterials()) {
-                is Result.Success -> {
-                    val materials = cellMaterialsUIMapper.map(result.data.items)
-                    onMaterialsLoaded(result.data.pageInfo, materials)
-                    // Only the new page goes to pageLiveData, for observers to append; the full
-                    // list lives in the category cache.
-                    pageLiveData.postValue(Event(UiState.Success(materials)))
+            try {
+                when (val result = getMaterials()) {
+                    is Result.Success -> {
+                        val materials = cellMaterialsUIMapper.map(result.data.items)
+                        onMaterialsLoaded(result.data.pageInfo, materials)
+                        // Only the new page goes to pageLiveData, for observers to append; the full
+                        // list lives in the category cache.
+                        pageLiveData.postValue(Event(UiState.Success(materials)))
+                    }
+                    is Result.Error -> {
+                        pageLiveData.postValue(Event(UiState.Error(result.toErrorMessage())))
+                    }
                 }
-                is Result.Error -> {
-                    pageLiveData.postValue(Event(UiState.Error(result.toErrorMessage())))
-                }
+            } catch (e: CancellationException) {
+                // A cancelled page load ends with an empty page so the page state leaves Loading.
+                pageLiveData.postValue(Event(UiState.Success(emptyList<MaterialCellUI>())))
+                throw e
             }
         }
     }
