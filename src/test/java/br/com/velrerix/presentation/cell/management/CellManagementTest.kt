@@ -153,6 +153,17 @@ class CellManagementTest {
         }
     }
 
+    @Test fun aMeetingReportedFromThePendingListSkipsNoneOfTheNextPage() {
+        meetings(12)
+        val reports = reports(dashboard(), R.id.dashboard_cell_see_pending)
+        row(reports, R.id.rcv_meetings, 0).tap(R.id.report_cell_meeting_item_cancel_btn)
+        answer(reports) { click(it, R.id.report_cell_meeting_cancel_reason_edit_button) }
+        val list = list(reports, R.id.rcv_meetings)
+        app.idleUntil { list.adapter!!.itemCount == 9 }
+        list.scrollBy(0, 10_000)
+        app.idleUntil { list.adapter!!.itemCount == 11 }
+    }
+
     @Test fun theScrollListenerStopsAtTheLastPage() {
         meetings(12)
         val reports = reports(dashboard(), R.id.dashboard_cell_see_reports)

@@ -76,7 +76,7 @@ class ReportCellMeetingViewModel(
         val loading = if (pages.page == 0L) _isLoading else _isLoadingMore
         loading.value = Event(true)
         loadJob = viewModelScope.launch {
-            val result = meetingsOf(selectedCategory, PAGE_SIZE, (pages.page * PAGE_SIZE).toInt())
+            val result = meetingsOf(selectedCategory, PAGE_SIZE, items.size)
             loading.value = Event(false)
             _meetings.value = when (result) {
                 is Result.Success -> {
