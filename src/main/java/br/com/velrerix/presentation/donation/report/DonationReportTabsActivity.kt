@@ -14,6 +14,7 @@ import br.com.velrerix.common.model.Result
 import br.com.velrerix.models.donation.Donation
 import br.com.velrerix.presentation.base.activity.BaseActivity
 import com.google.android.material.tabs.TabLayout
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import repository.DonationRepository
@@ -23,6 +24,7 @@ import toast.ToastUtils
 class DonationReportTabsActivity : BaseActivity() {
     private val repository: DonationRepository by inject()
     private lateinit var adapter: ArrayAdapter<String>
+    private var loadJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,7 +54,7 @@ class DonationReportTabsActivity : BaseActivity() {
                 if (recurrent) StringResourceIds.donation_report_type_recurrent_msg_fetch_error else StringResourceIds.donation_report_type_single_msg_fetch_error,
             ))
         }
-    }
+    }.also { loadJob?.cancel(); loadJob = it }
 
     private fun describe(donation: Donation): String {
         val method = when (donation.paymentType) {
