@@ -145,11 +145,9 @@ class DownloadHomeFragment :
         super.onViewCreated(view, savedInstanceState)
         setupToolbar()
 
-        // On a restore the fragment manager brings the child fragments back itself, so they are
-        // only set up on a first creation.
-        if (savedInstanceState == null) {
-            setupFragments()
-        }
+        // On a restore the fragment manager brings the child fragments back itself; setupFragments
+        // finds them by container id instead of adding them again.
+        setupFragments()
     }
 
     private fun setupToolbar() {
@@ -206,6 +204,9 @@ class DownloadHomeFragment :
                     fragmentManager.beginTransaction()
                         .add(R.id.download_home_list_fragment, listFragment!!)
                         .commit()
+                } else {
+                    listFragment =
+                        fragmentManager.findFragmentById(R.id.download_home_list_fragment) as? DownloadListFragment
                 }
 
                 if (fragmentManager.findFragmentById(R.id.download_home_folders_fragment) ==
@@ -222,8 +223,8 @@ class DownloadHomeFragment :
 
                 // Runs on every SUCCESS, even when the list fragment already existed, so the
                 // footer binding and home listener are re-attached after the view is recreated. If
-                // the fragment was found rather than created here, listFragment stays null and
-                // these calls do nothing.
+                // the fragment was found rather than created here, listFragment refers to the
+                // found instance.
                 listFragment?.footerBinding = binding
                 listFragment?.homeListener = this
 
