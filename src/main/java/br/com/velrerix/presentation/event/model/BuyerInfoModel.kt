@@ -12,13 +12,12 @@ class BuyerInfoModel(
     fun getBuyerCpf() = entity.cpf
 
     /**
-     * Returns the address field, not the phone field.
+     * Returns the phone field.
      */
-    fun getBuyerPhone() = entity.address
+    fun getBuyerPhone() = entity.phone
 
     fun hasBuyerInfo(): Boolean {
-        // Counts the address field through getBuyerPhone, so an address alone makes buyer info
-        // present.
+        // Counts the phone field through getBuyerPhone.
         return hasCpf() || getBuyerName().isNullOrBlank().not() || getBuyerPhone().isNullOrBlank().not() || hasPhone() || hasEmail() || hasBirthDate()
     }
 
@@ -35,8 +34,8 @@ class BuyerInfoModel(
     }
 
     fun dispatchBuyerEmail() {
-        // Sends the address, not the email, to the address callback.
-        entity.address?.let { listener?.onAddressClick(it) }
+        // Sends the email through the generic value callback.
+        entity.email?.let { listener?.onValueClick(it) }
     }
 
     fun dispatchBuyerDocument() {
