@@ -51,6 +51,12 @@ class HomeProActivity : AppCompatActivity() {
         intent.getStringExtra(DEEP_LINK_URI)?.takeIf { it.isNotBlank() }?.let(::openDeepLink)
     }
 
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        if (savedInstanceState == null) return
+        tabs.indexOfFirst { supportFragmentManager.findFragmentByTag(it.fragment)?.isHidden == false }.takeIf { it >= 0 }?.let(::showTab)
+    }
+
     /** Tabs keep their state: the one left is hidden, not removed. */
     private fun showTab(index: Int) {
         val name = tabs[index].fragment
