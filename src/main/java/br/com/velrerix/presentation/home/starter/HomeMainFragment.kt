@@ -132,7 +132,7 @@ open class HomeMainFragment : Fragment() {
             } else {
                 binding.homeRadioFragmentView.show()
                 // Added once: later non-empty histories keep the radio already shown.
-                val fragments = requireActivity().supportFragmentManager
+                val fragments = childFragmentManager
                 if (fragments.findFragmentById(R.id.home_radio_fragment_view) == null) {
                     fragments.beginTransaction()
                         .add(R.id.home_radio_fragment_view, HomeProRadioFragment::class.java, Bundle())
@@ -141,9 +141,8 @@ open class HomeMainFragment : Fragment() {
             }
         }
 
-        // This collection is tied to the fragment's lifecycle rather than the view's, so it
-        // outlives a destroyed view and can touch a binding from an old view.
-        lifecycleScope.launch {
+        // This collection is tied to the view's lifecycle, so it ends with the view it binds.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiState.collectLatest { feelingUiState ->
                 binding.homeMainFeelingButton.setFeelingState(feelingUiState)
             }

@@ -144,8 +144,9 @@ class HomeMainFragmentTest {
         val started = generateSequence { shadowOf(app.context).nextStartedService }.toList()
         assertTrue(started.any { it.component?.className == RadioPlayerService::class.java.name && it.action == radio.get().ACTION_PLAY })
 
-        activity.supportFragmentManager.executePendingTransactions()
-        assertEquals(1, activity.supportFragmentManager.fragments.count { it is HomeProRadioFragment })
+        val home = activity.supportFragmentManager.fragments.first { it is HomeMainFragment }
+        home.childFragmentManager.executePendingTransactions()
+        assertEquals(1, home.childFragmentManager.fragments.count { it is HomeProRadioFragment })
         radio.destroy()
     }
 }
