@@ -88,6 +88,7 @@ open class NewsFragment : BaseFragment() {
 
         binding.resetButton.setOnClickListener {
             NomenclatureKeys.resetView(binding)
+            adapter?.reset()
             with(viewModel) {
                 resetPaging()
                 load()
