@@ -247,9 +247,9 @@ public class MediaPlayerService extends Service implements Player, Player.Callba
     }
 
     public final PendingIntent createActionIntent(String action) {
-        // An implicit intent carrying only the action; onStartCommand reads only the action, so no
-        // extras are needed.
-        Intent intent = new Intent(action);
+        // An explicit intent for this service carrying only the action; onStartCommand reads only
+        // the action, so no extras are needed.
+        Intent intent = new Intent(this, MediaPlayerService.class).setAction(action);
         // Request code 0 is shared by both actions; the intents differ by action, so the system
         // keeps them as two PendingIntents.
         return PendingIntent.getService(this, 0, intent, 0);
