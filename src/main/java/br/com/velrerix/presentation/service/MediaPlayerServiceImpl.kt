@@ -129,9 +129,13 @@ class MediaPlayerServiceImpl : Service(), MediaPlayerObserver {
                 stopSelf()
             }
 
-            // Cancelling here removes the notification but leaves the foreground state as it was.
+            // Leaving the foreground state and cancelling here removes the notification while the
+            // service stays alive.
             MediaPlayerStatus.STOPPED,
-            MediaPlayerStatus.FREE -> notificationManagerOrder.cancel(notificationId)
+            MediaPlayerStatus.FREE -> {
+                stopForeground(true)
+                notificationManagerOrder.cancel(notificationId)
+            }
 
             else -> showNotification()
         }
@@ -250,12 +254,13 @@ class MediaPlayerServiceImpl : Service(), MediaPlayerObserver {
     }
 
     private fun getActionPendingIntent(action: String): PendingIntent {
+        val intent = Intent(this, MediaPlayerServiceImpl::class.java).setAction(action)
         return if (VERSION.SDK_INT >= VERSION_CODES.M) {
             // Request code 0 is shared by every action; the intents differ only by action string,
             // which keeps each PendingIntent distinct.
-            PendingIntent.getService(this, 0, Intent(action), PendingIntent.FLAG_IMMUTABLE)!!
+            PendingIntent.getService(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)!!
         } else {
-            PendingIntent.getService(this, 0, Intent(action), 0)!!
+            PendingIntent.getService(this, 0, intent, 0)!!
         }
     }
 

@@ -1,5 +1,6 @@
 package br.com.velrerix.presentation.service
 
+import android.content.ComponentName
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -51,6 +52,14 @@ class MediaPlayerServiceImplTest {
         send("PAUSE_MEDIA")
         assertEquals(MediaPlayerStatus.PAUSED, player.playerStatus)
         assertEquals(View.VISIBLE, notification().view(ViewIds.remote_view_radio_player_play_button).visibility)
+    }
+
+    @Test fun theNotificationsPauseButtonStartsThisService() {
+        player.prepare(media, true)
+        notification().view(ViewIds.remote_view_radio_player_pause_button).performClick()
+        val started = shadowOf(service.application).nextStartedService
+        assertEquals(ComponentName(service, MediaPlayerServiceImpl::class.java), started.component)
+        assertEquals("br.com.velrerix.ibpiam2.ACTION.PAUSE_MEDIA", started.action)
     }
 
     @Test fun failedPrepareEndsTheService() {
