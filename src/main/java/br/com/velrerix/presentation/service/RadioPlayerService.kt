@@ -372,6 +372,7 @@ class RadioPlayerService : Service(), MediaPlayerObserver {
         // STOPPED and FREE only remove the notification, and the service keeps running. Every
         // other status rebuilds the notification from the current player state.
         if (status == MediaPlayerStatus.STOPPED || status == MediaPlayerStatus.FREE) {
+            stopForegroundCompat()
             getNotificationManager().cancel(NOTIFICATION_ID)
         } else {
             updateNotification()
