@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import session.AppSession
 
@@ -39,11 +40,13 @@ class SettingsScreensTest {
         return next(profile)
     }
 
-    private fun changeEmail(newEmail: String): ChangeEmailActivity {
-        val screen: ChangeEmailActivity = settings().run {
-            requireViewById<View>(R.id.settings_option_email).performClick()
-            next(this)
-        }
+    private fun emailScreen(): ActivityController<ChangeEmailActivity> = settings().run {
+        requireViewById<View>(R.id.settings_option_email).performClick()
+        Robolectric.buildActivity(ChangeEmailActivity::class.java, shadowOf(this).nextStartedActivity).setup()
+    }
+
+    private fun changeEmail(newEmail: String, controller: ActivityController<ChangeEmailActivity> = emailScreen()): ChangeEmailActivity {
+        val screen = controller.get()
         assertEquals("maria@velrerix.com.br", screen.requireViewById<EditText>(R.id.current_email_text).text.toString())
         screen.requireViewById<EditText>(R.id.new_email_text).setText(newEmail)
         screen.requireViewById<View>(R.id.submit_button).performClick()
@@ -76,11 +79,17 @@ class SettingsScreensTest {
     }
 
     @Test fun emptyEmailShowsItsErrorAndAsksNothing() {
-        val screen = changeEmail("")
+        val controller = emailScreen()
+        val screen = changeEmail("", controller)
         val error = screen.requireViewById<TextView>(R.id.new_email_error_message)
         app.idleUntil { error.isShown }
         assertEquals("Informe seu e-mail.", error.text.toString())
         assertNull(app.server.profile.tokenFor(""))
+
+        controller.recreate()
+        val turned = controller.get().requireViewById<TextView>(R.id.new_email_error_message)
+        app.idleUntil { turned.isShown }
+        assertEquals("Informe seu e-mail.", turned.text.toString())
     }
 
     @Test fun aboutTheAppShowsTheUserAndSharesAScreenshot() {

@@ -63,9 +63,8 @@ class ChangeEmailFragment : Fragment() {
     }
 
     private fun bindEmailValidation() {
-        // Collection runs on the fragment lifecycle scope, not the view lifecycle, so it can
-        // outlive the view.
-        lifecycleScope.launch {
+        // Collection runs on the view lifecycle scope, so it ends when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.state.collect { state ->
                 when (state) {
                     is UiState.Success<*> -> {
@@ -114,10 +113,10 @@ class ChangeEmailFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         fillCurrentEmail()
-        // Collection starts before the dialog is built; it relies on the launched coroutine not
-        // touching loadingDialog until a later dispatch.
-        bindEmailValidation()
+        // The dialog is built before collection starts, since the collector may touch
+        // loadingDialog at once.
         createLoadingDialog()
+        bindEmailValidation()
         setupListeners()
     }
 
