@@ -67,10 +67,10 @@ class ChangeEmailTokenFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         bindView()
         bindListeners()
-        observeTokenResult()
         // The loading dialog has to exist before a Loading or Error state is handled, since both
         // use mLoadingDialog.
         createLoadingDialog()
+        observeTokenResult()
         // The timer comes last because it uses the bound views and the context; it also sets
         // mCountDown, which onDetach and onSuccess cancel.
         startResendTimer()
