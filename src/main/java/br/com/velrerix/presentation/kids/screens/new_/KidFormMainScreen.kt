@@ -148,7 +148,7 @@ fun KidFormMainScreen(
                             // The created or edited kid is stored before the success dialog opens,
                             // so the add guardian button hands this kid to the guardian form. If
                             // that button is pressed while no success has arrived, it passes null.
-                            kidResponse = (result as UiState.Success<*>).data as Kid?
+                            kidResponse = result.data as Kid?
                             setShowLoadingDialog(false)
                             setShowSuccessDialog(true)
                         }
