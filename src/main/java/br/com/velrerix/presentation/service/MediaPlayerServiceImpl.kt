@@ -105,12 +105,12 @@ class MediaPlayerServiceImpl : Service(), MediaPlayerObserver {
                     stopSelf()
                 }
 
-                // Skips ahead 10000 units of the player's progress; no clamp here, so the player
-                // must handle a target past the end.
-                forwardAction -> player?.let { it.seekTo(it.progress + 10000) }
-                // Steps back 10000 units; near the start this gives a negative target, so the
+                // Skips ahead FORWARD_REWIND_TIME units of the player's progress; no clamp here, so
+                // the player must handle a target past the end.
+                forwardAction -> player?.let { it.seekTo(it.progress + MusicPlayerImpl.FORWARD_REWIND_TIME) }
+                // Steps back as far; near the start this gives a negative target, so the
                 // player must handle values below zero.
-                rewindAction -> player?.let { it.seekTo(it.progress - 10000) }
+                rewindAction -> player?.let { it.seekTo(it.progress - MusicPlayerImpl.FORWARD_REWIND_TIME) }
             }
         }
         // With START_STICKY the system may restart the service with a null intent; that case is
