@@ -6,7 +6,5 @@ interface BuyerInfoListener {
 
     fun onCpfClick(cpf: String)
 
-    fun onAddressClick(address: String)
-
     fun onValueClick(value: String)
 }

@@ -17,8 +17,7 @@ class BuyerInfoModel(
     fun getBuyerPhone() = entity.phone
 
     fun hasBuyerInfo(): Boolean {
-        // Counts the phone field through getBuyerPhone.
-        return hasCpf() || getBuyerName().isNullOrBlank().not() || getBuyerPhone().isNullOrBlank().not() || hasPhone() || hasEmail() || hasBirthDate()
+        return hasCpf() || getBuyerName().isNullOrBlank().not() || hasPhone() || hasEmail() || hasBirthDate()
     }
 
     fun dispatchBuyerCpf() {
