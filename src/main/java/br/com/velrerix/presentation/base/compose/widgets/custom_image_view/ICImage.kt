@@ -66,7 +66,6 @@ fun ICImage(
         when (painterState.state) {
             is AsyncImagePainter.State.Loading, is AsyncImagePainter.State.Empty, is AsyncImagePainter.State.Error ->
                 ImagePlaceHolder(placeholder, shape)
-            is AsyncImagePainter.State.Success -> {}
             else -> {}
         }
     }
