@@ -46,7 +46,7 @@ class MusicPlayerImpl(private val context: Context) : IMusicPlayer, Player.Liste
 
         httpDataSourceFactory.setUserAgent(Util.getUserAgent(context, "app-name"))
 
-        httpDataSourceFactory.setAllowCrossProtocolRedirects(true)
+        httpDataSourceFactory.setAllowCrossProtocolRedirects(false)
 
         httpDataSourceFactory.setDefaultRequestProperties(header)
 
