@@ -80,10 +80,12 @@ class CellManagementTest {
         (1..12).forEach { app.server.cells.addMaterial(it.toLong(), 7, "M$it", "Lição $it", "Texto de Lição $it", "20${50 + it}-01-01", "20${50 + it}-01-07", "http://127.0.0.1/l$it.pdf") }
         val dashboard = dashboard()
         row(dashboard, R.id.dashboard_cell_list, 0).tap(R.id.dashboard_cell_see_materials)
-        val materials = start(shadowOf(dashboard).nextStartedActivity) as MaterialCellActivity
-        val list = list(materials, R.id.powerful_recycler_view)
+        val screen = Robolectric.buildActivity(MaterialCellActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup()
         // The first page holds 10; the list asks for the next one as soon as it shows its end.
-        app.idleUntil { list.adapter!!.itemCount == 12 }
+        app.idleUntil { list(screen.get(), R.id.powerful_recycler_view).adapter!!.itemCount == 12 }
+        // Turned, the screen shows the materials already loaded again.
+        val materials = screen.recreate().get()
+        app.idleUntil { list(materials, R.id.powerful_recycler_view).adapter!!.itemCount == 12 }
 
         row(materials, R.id.powerful_recycler_view, 0).performClick()
         val detail = start(shadowOf(materials).nextStartedActivity) as MaterialCellDetailActivity

@@ -87,10 +87,10 @@ class MaterialCellViewModel(
         this.cellId = cellId
         this.cellName = cellName
         this.cellCode = cellCode
-        // Routes through setCategory, so the NEXT list loads only when the category actually
-        // changes; if NEXT is already selected, nothing is reloaded and the new cellId takes
-        // effect only on refresh or a later category switch.
-        setCategory(CellMaterialCategoryUI.NEXT.ordinal.toLong())
+        // Routes through setCategory, so the NEXT list loads when the category changes; with NEXT
+        // already selected (a screen recreated over this view model) its list is posted again.
+        if (category == CellMaterialCategoryUI.NEXT) loadMaterialsFilteredByCurrentCategory()
+        else setCategory(CellMaterialCategoryUI.NEXT.ordinal.toLong())
     }
 
     fun loadCurrentMaterials() {
