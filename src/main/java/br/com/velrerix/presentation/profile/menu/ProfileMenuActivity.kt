@@ -36,6 +36,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dialog.LoadingDialog
+import event.EventObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import session.AppSession
 import adapters.MenuGridAdapter
@@ -74,14 +75,14 @@ class ProfileMenuActivity : BaseActivity(),
     }
 
     private fun bindNavigation() =
-        viewModel.navigation.observe(this@ProfileMenuActivity) { navigationEvent ->
+        viewModel.navigation.observe(this@ProfileMenuActivity, EventObserver { navigationEvent ->
             when (navigationEvent.options) {
                 ProfileNavigationOptions.EXECUTE_MENU_ACTION -> executeMenuAction(navigationEvent.data)
                 ProfileNavigationOptions.EDIT_PROFILE -> navigateToProfile()
                 ProfileNavigationOptions.PHOTO_PICKER -> showImagePickerSheet()
                 else -> Unit
             }
-        }
+        })
 
     private fun bindObservers() {
         bindMenuItems()
@@ -270,6 +271,8 @@ class ProfileMenuActivity : BaseActivity(),
         binding.viewModel = viewModel
         setupToolbar()
         createImagePicker()
+        // A sheet left open when the screen was recreated is the one its buttons close.
+        bottomSheet = supportFragmentManager.fragments.filterIsInstance<ImagePickerBottomSheet>().firstOrNull()
         createLoadingDialog()
         bindObservers()
     }

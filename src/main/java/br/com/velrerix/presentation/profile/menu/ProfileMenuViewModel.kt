@@ -15,6 +15,7 @@ import br.com.velrerix.models.BasicUserPerson
 import br.com.velrerix.presentation.base.extensions.getString
 import br.com.velrerix.presentation.profile.ProfileNavigationEvent
 import br.com.velrerix.presentation.profile.ProfileNavigationOptions
+import event.Event
 import kotlinx.coroutines.launch
 import menu.MenuItem
 import resource.Resource
@@ -52,8 +53,8 @@ class ProfileMenuViewModel(
         ProgressUiState(),
     )
 
-    private val navigationMutable = MutableLiveData<ProfileNavigationEvent>()
-    val navigation: LiveData<ProfileNavigationEvent> = navigationMutable
+    private val navigationMutable = MutableLiveData<Event<ProfileNavigationEvent>>()
+    val navigation: LiveData<Event<ProfileNavigationEvent>> = navigationMutable
 
     private val photoUpdateMutable = MutableLiveData<Resource<Any>>()
     val photoUpdate: LiveData<Resource<Any>> = photoUpdateMutable
@@ -75,7 +76,7 @@ class ProfileMenuViewModel(
     fun onMenuItemSelected(menuItem: MenuItem) {
         // postValue means rapid selections before the main thread runs may collapse into the last
         // event.
-        navigationMutable.postValue(ProfileNavigationEvent(ProfileNavigationOptions.EXECUTE_MENU_ACTION, menuItem))
+        navigationMutable.postValue(Event(ProfileNavigationEvent(ProfileNavigationOptions.EXECUTE_MENU_ACTION, menuItem)))
     }
 
     fun loadUser() {
@@ -113,11 +114,11 @@ class ProfileMenuViewModel(
     }
 
     fun openPhotoPicker() {
-        navigationMutable.postValue(ProfileNavigationEvent(ProfileNavigationOptions.PHOTO_PICKER, null))
+        navigationMutable.postValue(Event(ProfileNavigationEvent(ProfileNavigationOptions.PHOTO_PICKER, null)))
     }
 
     fun openEditProfile() {
-        navigationMutable.postValue(ProfileNavigationEvent(ProfileNavigationOptions.EDIT_PROFILE, null))
+        navigationMutable.postValue(Event(ProfileNavigationEvent(ProfileNavigationOptions.EDIT_PROFILE, null)))
     }
 
     fun refreshPendingState() {

@@ -13,6 +13,7 @@ import br.com.velrerix.presentation.profile.confirm_profile.ConfirmProfileFragme
 import br.com.velrerix.presentation.profile.home.page.ProfileHomeActivity
 import br.com.velrerix.presentation.profile.next
 import br.com.velrerix.presentation.profile.startLoggedIn
+import br.com.velrerix.presentation.utils.management.image_picker.ImagePickerBottomSheet
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -56,10 +57,12 @@ class ProfileMenuActivityTest {
     @Test fun galleryPhotoIsUploadedOnceWithOneToast() {
         app.startLoggedIn()
         // Coming back to the screen must not add observers: one upload gives one toast.
-        val screen = Robolectric.buildActivity(ProfileMenuActivity::class.java).setup().pause().resume().get()
-        screen.requireViewById<android.view.View>(R.id.profile_image).performClick()
-        app.idleUntil { screen.supportFragmentManager.fragments.isNotEmpty() }
-        val sheet = screen.supportFragmentManager.fragments.single().requireView()
+        val controller = Robolectric.buildActivity(ProfileMenuActivity::class.java).setup().pause().resume()
+        controller.get().requireViewById<android.view.View>(R.id.profile_image).performClick()
+        app.idleUntil { controller.get().supportFragmentManager.fragments.isNotEmpty() }
+        // Turned with the sheet open, the screen's sheet still works and closes after the pick.
+        val screen = controller.recreate().get()
+        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<ImagePickerBottomSheet>().single().requireView()
         sheet.requireViewById<android.view.View>(R.id.image_picker_dialog_fragment_choose_gallery).performClick()
         val pick = shadowOf(screen).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
@@ -71,6 +74,7 @@ class ProfileMenuActivityTest {
 
         assertEquals("Foto atualizada.", ShadowToast.getTextOfLatestToast())
         assertEquals(1, ShadowToast.shownToastCount())
+        app.idleUntil { screen.supportFragmentManager.fragments.none { it is ImagePickerBottomSheet } }
         assertTrue(AppSession.instance.user!!.photo.endsWith("profile_photo.jpg"))
     }
 

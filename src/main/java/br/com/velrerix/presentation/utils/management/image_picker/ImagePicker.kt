@@ -1,6 +1,7 @@
 package br.com.velrerix.presentation.utils.management.image_picker
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -29,6 +30,12 @@ interface ImagePickerCallback {
 /** The sheet offering camera or gallery; each choice goes to [ImagePickerActions]. */
 class ImagePickerBottomSheet : BottomSheetDialogFragment() {
     private lateinit var actions: ImagePickerActions
+
+    /** A sheet recreated by its screen (turned, restored) answers to that screen. */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!::actions.isInitialized) actions = context as ImagePickerActions
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(LayoutIds.image_picker_dialog_fragment, container, false).apply {
