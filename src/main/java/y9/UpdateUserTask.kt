@@ -23,7 +23,9 @@ class UpdateUserTask(
     private val authorization: String?,
 ) {
     fun execute() {
-        val fields = mapOf("full_name" to name, "mobile_phone" to phone, "group" to groupUri)
+        val fields = mapOf(
+            "full_name" to name, "mobile_phone" to phone, "group" to groupUri, "church" to AppSession.getInstance().getChurchId(),
+        )
         ApiClientFactory.create(VelreRixApi::class.java).updateUser(authorization, userId, fields)
             .enqueue(object : Callback<BasicUserPerson> {
                 override fun onResponse(call: Call<BasicUserPerson>, response: Response<BasicUserPerson>) {
