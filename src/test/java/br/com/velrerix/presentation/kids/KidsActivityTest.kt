@@ -206,6 +206,12 @@ class KidsActivityTest {
 
         waitFor("João Souza")
         assertEquals("father", server.guardiansOf(id).single()["kinship"].asString)
+
+        // Opened to edit while the guardian can't be fetched, the form offers to try again instead of blank fields.
+        app.server.stop()
+        click("João Souza")
+        waitFor("Tentar novamente")
+        assertTrue(texts().none { it == "Salvar responsável" })
     }
 
     @Test fun aReservationIsCancelled() {

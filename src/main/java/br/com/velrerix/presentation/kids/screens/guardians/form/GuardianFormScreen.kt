@@ -28,6 +28,7 @@ import br.com.velrerix.presentation.base.compose.widgets.custom_drop_down.Outlin
 import br.com.velrerix.presentation.base.compose.widgets.custom_edit_text.OutlinedEditText
 import br.com.velrerix.presentation.base.compose.widgets.topbar.TopBar
 import br.com.velrerix.presentation.kids.navigation.KidsNavigation
+import br.com.velrerix.presentation.kids.screens.home.components.KidsHomeListError
 import state.UiState
 import toast.ToastUtils
 
@@ -37,6 +38,7 @@ fun GuardianFormScreen(viewModel: KidsGuardiansFormViewModel, navHostController:
     val kid = remember { KidsNavigation.GuardianForm.handedKid(navHostController) }
     LaunchedEffect(id) { viewModel.start(kid?.id, id) }
     val save = viewModel.saveState.collectAsState().value
+    val guardian = viewModel.guardianState.collectAsState().value
     val context = LocalContext.current
     LaunchedEffect(save) {
         if (save is UiState.Success<*>) navHostController.popBackStack()
@@ -49,7 +51,9 @@ fun GuardianFormScreen(viewModel: KidsGuardiansFormViewModel, navHostController:
             TopBar(kid?.fullName ?: stringResource(StringResourceIds.kids_guardians_toolbar_title), { navHostController.popBackStack() })
         }) { padding ->
             LoadingDialog(save is UiState.Loading, stringResource(StringResourceIds.creating_guardian_dialog_text), {})
-            Column(Modifier.padding(padding).padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            if (guardian is UiState.Error) Column(Modifier.padding(padding)) {
+                KidsHomeListError(stringResource(StringResourceIds.error_loading_label), stringResource(StringResourceIds.label_try_again)) { viewModel.start(kid?.id, id) }
+            } else Column(Modifier.padding(padding).padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 OutlinedEditText(
                     title = stringResource(StringResourceIds.guardian_form_name_label),
                     label = stringResource(StringResourceIds.guardian_form_name_placeholder),

@@ -16,15 +16,16 @@ class KidsGuardiansFormViewModel(private val repository: KidsRepository) : ViewM
     val kinship = mutableStateOf(Kinship.NONE)
     val showErrors = mutableStateOf(false)
     val saveState = MutableStateFlow<UiState>(UiState.Idle())
+    val guardianState = MutableStateFlow<UiState>(UiState.Idle())
     private var kidId: Int? = null
     private var id: Int? = null
 
-    /** Starts the form for [kidId]'s guardian [id] (null for a new one), filled from the server when editing. */
+    /** Starts the form for [kidId]'s guardian [id] (null for a new one), filled from the server when editing; after a failed fetch, fetches again. */
     fun start(kidId: Int?, id: Int?) {
-        if (this.kidId == kidId && this.id == id) return
+        if (this.kidId == kidId && this.id == id && guardianState.value !is UiState.Error) return
         this.kidId = kidId
         this.id = id
-        if (id != null) load(MutableStateFlow(UiState.Idle()), repository.getGuardians(kidId)) { guardians ->
+        if (id != null) load(guardianState, repository.getGuardians(kidId)) { guardians ->
             guardians.find { it.id == id }?.let { guardian ->
                 name.value = guardian.fullName.orEmpty()
                 phone.value = guardian.phone.orEmpty()
