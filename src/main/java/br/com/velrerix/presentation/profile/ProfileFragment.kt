@@ -37,6 +37,7 @@ import decoration.GridSpacingDecoration
 import decoration.ItemSpacingDecoration
 import decoration.VerticalSpacingDecoration
 import dialog.LoadingDialog
+import event.EventObserver
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import menu.MenuItem
@@ -120,7 +121,7 @@ class ProfileFragment : Fragment(), HomeProActivity.HomeNavigationFragment {
     }
 
     private fun observeNavigation() {
-        viewModel.navigationLiveData.observe(viewLifecycleOwner) { event ->
+        viewModel.navigationLiveData.observe(viewLifecycleOwner, EventObserver { event ->
             when (event.options) {
                 ProfileNavigationOptions.EXECUTE_MENU_ACTION -> executeMenuAction(event.data)
 
@@ -128,7 +129,7 @@ class ProfileFragment : Fragment(), HomeProActivity.HomeNavigationFragment {
 
                 else -> Unit
             }
-        }
+        })
     }
 
     private fun observeProgressBar() {

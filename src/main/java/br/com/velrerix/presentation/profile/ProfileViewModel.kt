@@ -14,6 +14,7 @@ import br.com.velrerix.domain.model.share.ShareSection
 import br.com.velrerix.domain.usecase.home.menu.GetMenuMoreUseCase
 import br.com.velrerix.domain.usecase.profile.ProfileProgressUpdater
 import br.com.velrerix.models.BasicUserPerson
+import event.Event
 import feelingdomain.FeelingUseCase
 import live.HasLiveActiveUseCase
 import resource.Resource
@@ -54,8 +55,8 @@ class ProfileViewModel(
     // Completion state kept aside so it can replace the pending state later
     private val pendingProgressMutable = MutableLiveData(ProgressUiState())
 
-    private val navigationMutable: MutableLiveData<ProfileNavigationEvent> = MutableLiveData()
-    val navigationLiveData: LiveData<ProfileNavigationEvent> get() = navigationMutable
+    private val navigationMutable: MutableLiveData<Event<ProfileNavigationEvent>> = MutableLiveData()
+    val navigationLiveData: LiveData<Event<ProfileNavigationEvent>> get() = navigationMutable
 
     private val feelingMutable = MutableLiveData<UiState>()
     val feelingLiveData: LiveData<UiState> get() = feelingMutable
@@ -180,12 +181,12 @@ class ProfileViewModel(
     fun navigateToEditProfile() {
         // Set synchronously, so these navigation methods must be called on the main thread.
         navigationMutable.value =
-            ProfileNavigationEvent(ProfileNavigationOptions.EDIT_PROFILE, null)
+            Event(ProfileNavigationEvent(ProfileNavigationOptions.EDIT_PROFILE, null))
     }
 
     fun navigateToPhotoPicker() {
         navigationMutable.value =
-            ProfileNavigationEvent(ProfileNavigationOptions.PHOTO_PICKER, null)
+            Event(ProfileNavigationEvent(ProfileNavigationOptions.PHOTO_PICKER, null))
     }
 
     fun refreshFeeling() {
@@ -200,7 +201,7 @@ class ProfileViewModel(
 
     fun onMenuItemClick(menuItem: MenuItem) {
         navigationMutable.value =
-            ProfileNavigationEvent(ProfileNavigationOptions.EXECUTE_MENU_ACTION, menuItem)
+            Event(ProfileNavigationEvent(ProfileNavigationOptions.EXECUTE_MENU_ACTION, menuItem))
     }
 
     fun getCurrentUser(): BasicUserPerson? {

@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -21,9 +22,12 @@ import org.robolectric.shadows.ShadowToast
 class ProfileFragmentTest {
     @get:Rule val app = AppTestRule()
 
+    private lateinit var controller: ActivityController<HomeProActivity>
+
     private fun perfilTab(): HomeProActivity {
         app.startLoggedIn()
-        val home = Robolectric.buildActivity(HomeProActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(HomeProActivity::class.java).setup()
+        val home = controller.get()
         val tabs = home.requireViewById<BottomNavigationView>(R.id.home_navigation_menu)
         tabs.selectedItemId = (0 until tabs.menu.size()).map { tabs.menu.getItem(it) }.first { it.title == "Perfil" }.itemId
         val menu = home.requireViewById<RecyclerView>(R.id.profile_fragment_menu_recycler_view)
@@ -46,6 +50,11 @@ class ProfileFragmentTest {
         val home = perfilTab()
         home.tapEntry(0)
         assertEquals(AboutTheAppActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+
+        // Turned afterwards, the home opens that screen no second time.
+        val turned = controller.recreate().get()
+        app.idleUntil { turned.requireViewById<RecyclerView>(R.id.profile_fragment_menu_recycler_view).childCount == 3 }
+        assertEquals(null, shadowOf(turned).nextStartedActivity)
     }
 
     @Test fun shareEntrySendsTheServerTextToAChooser() {

@@ -140,6 +140,6 @@ class ProfileViewModelTest {
     @Test fun menuItemClickNavigatesWithTheItem() {
         val item = item("Notas")
         vm.onMenuItemClick(item)
-        assertEquals(ProfileNavigationEvent(ProfileNavigationOptions.EXECUTE_MENU_ACTION, item), vm.navigationLiveData.value)
+        assertEquals(ProfileNavigationEvent(ProfileNavigationOptions.EXECUTE_MENU_ACTION, item), vm.navigationLiveData.value?.content)
     }
 }
